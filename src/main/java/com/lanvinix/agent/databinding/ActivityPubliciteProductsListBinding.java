@@ -1,0 +1,235 @@
+package com.lanvinix.agent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.ybq.android.spinkit.SpinKitView;
+import com.lanvinix.agent.R;
+
+/**
+ * Binds activity_publicite_products_list with a LinearLayout root. All fields are required, and
+ * none are nested include bindings.
+ */
+public final class ActivityPubliciteProductsListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnTryAgain;
+
+  @NonNull
+  public final RecyclerView categorieListProduitsRecyclerView;
+
+  @NonNull
+  public final NestedScrollView customScrollViewID;
+
+  @NonNull
+  public final ImageView networkErrorImg;
+
+  @NonNull
+  public final RelativeLayout networkErrorLayout;
+
+  @NonNull
+  public final ImageView noResultFoundImg;
+
+  @NonNull
+  public final RelativeLayout noResultFoundLayout;
+
+  @NonNull
+  public final RelativeLayout rlCartTitle;
+
+  @NonNull
+  public final RelativeLayout rlLoading;
+
+  @NonNull
+  public final SpinKitView spinKit;
+
+  @NonNull
+  public final TextView text;
+
+  @NonNull
+  public final TextView textLoadFail;
+
+  @NonNull
+  public final TextView textLoadFailDetails;
+
+  @NonNull
+  public final TextView textNoResultFound;
+
+  @NonNull
+  public final TextView textNoResultFoundDetails;
+
+  private ActivityPubliciteProductsListBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnTryAgain, @NonNull RecyclerView categorieListProduitsRecyclerView,
+      @NonNull NestedScrollView customScrollViewID, @NonNull ImageView networkErrorImg,
+      @NonNull RelativeLayout networkErrorLayout, @NonNull ImageView noResultFoundImg,
+      @NonNull RelativeLayout noResultFoundLayout, @NonNull RelativeLayout rlCartTitle,
+      @NonNull RelativeLayout rlLoading, @NonNull SpinKitView spinKit, @NonNull TextView text,
+      @NonNull TextView textLoadFail, @NonNull TextView textLoadFailDetails,
+      @NonNull TextView textNoResultFound, @NonNull TextView textNoResultFoundDetails) {
+    this.rootView = rootView;
+    this.btnTryAgain = btnTryAgain;
+    this.categorieListProduitsRecyclerView = categorieListProduitsRecyclerView;
+    this.customScrollViewID = customScrollViewID;
+    this.networkErrorImg = networkErrorImg;
+    this.networkErrorLayout = networkErrorLayout;
+    this.noResultFoundImg = noResultFoundImg;
+    this.noResultFoundLayout = noResultFoundLayout;
+    this.rlCartTitle = rlCartTitle;
+    this.rlLoading = rlLoading;
+    this.spinKit = spinKit;
+    this.text = text;
+    this.textLoadFail = textLoadFail;
+    this.textLoadFailDetails = textLoadFailDetails;
+    this.textNoResultFound = textNoResultFound;
+    this.textNoResultFoundDetails = textNoResultFoundDetails;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPubliciteProductsListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPubliciteProductsListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is deferred to addView so the view is added at most once.
+    View root = inflater.inflate(R.layout.activity_publicite_products_list, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPubliciteProductsListBinding bind(@NonNull View rootView) {
+    // Required child views are looked up in order; the first missing one breaks out with its id.
+    int id;
+    // Lookups run in field order and stop at the first null, so a layout missing several views
+    // reports only the earliest one.
+    missingId: {
+      id = R.id.btn_try_again;
+      Button btnTryAgain = ViewBindings.findChildViewById(rootView, id);
+      if (btnTryAgain == null) {
+        break missingId;
+      }
+
+      id = R.id.categorie_list_produits_recyclerView;
+      RecyclerView categorieListProduitsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (categorieListProduitsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.customScrollViewID;
+      NestedScrollView customScrollViewID = ViewBindings.findChildViewById(rootView, id);
+      if (customScrollViewID == null) {
+        break missingId;
+      }
+
+      id = R.id.network_error_img;
+      ImageView networkErrorImg = ViewBindings.findChildViewById(rootView, id);
+      if (networkErrorImg == null) {
+        break missingId;
+      }
+
+      id = R.id.network_error_layout;
+      RelativeLayout networkErrorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (networkErrorLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_img;
+      ImageView noResultFoundImg = ViewBindings.findChildViewById(rootView, id);
+      if (noResultFoundImg == null) {
+        break missingId;
+      }
+
+      id = R.id.no_result_found_layout;
+      RelativeLayout noResultFoundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (noResultFoundLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_cart_title;
+      RelativeLayout rlCartTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rlCartTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.rlLoading;
+      RelativeLayout rlLoading = ViewBindings.findChildViewById(rootView, id);
+      if (rlLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.spin_kit;
+      SpinKitView spinKit = ViewBindings.findChildViewById(rootView, id);
+      if (spinKit == null) {
+        break missingId;
+      }
+
+      // The id is taken from androidx.media's R, not the app's. The layout must use a matching id
+      // or this step fails.
+      id = androidx.media.R.id.text;
+      TextView text = ViewBindings.findChildViewById(rootView, id);
+      if (text == null) {
+        break missingId;
+      }
+
+      id = R.id.text_load_fail;
+      TextView textLoadFail = ViewBindings.findChildViewById(rootView, id);
+      if (textLoadFail == null) {
+        break missingId;
+      }
+
+      id = R.id.text_load_fail_details;
+      TextView textLoadFailDetails = ViewBindings.findChildViewById(rootView, id);
+      if (textLoadFailDetails == null) {
+        break missingId;
+      }
+
+      id = R.id.text_no_result_found;
+      TextView textNoResultFound = ViewBindings.findChildViewById(rootView, id);
+      if (textNoResultFound == null) {
+        break missingId;
+      }
+
+      id = R.id.text_no_result_found_details;
+      TextView textNoResultFoundDetails = ViewBindings.findChildViewById(rootView, id);
+      if (textNoResultFoundDetails == null) {
+        break missingId;
+      }
+
+      // ClassCastException if the inflated or supplied root is not a LinearLayout, even when every
+      // child was found.
+      return new ActivityPubliciteProductsListBinding((LinearLayout) rootView, btnTryAgain,
+          categorieListProduitsRecyclerView, customScrollViewID, networkErrorImg, networkErrorLayout,
+          noResultFoundImg, noResultFoundLayout, rlCartTitle, rlLoading, spinKit, text, textLoadFail,
+          textLoadFailDetails, textNoResultFound, textNoResultFoundDetails);
+    }
+    // id holds the first missing lookup. The NullPointerException carries its resource name for
+    // diagnosis.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,146 @@
+package com.lanvinix.agent.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvinix.agent.R;
+
+/**
+ * View binding for R.layout.fragment_comfirm_delete_panier_activity with a ConstraintLayout root;
+ * bind throws instead of returning a binding with a missing view.
+ */
+public final class FragmentComfirmDeletePanierActivityBinding implements ViewBinding {
+    @NonNull
+    private final ConstraintLayout rootView;
+
+    @NonNull
+    public final AppCompatButton btnClose;
+
+    @NonNull
+    public final AppCompatButton btnDialogCommonTipsCancel;
+
+    @NonNull
+    public final AppCompatButton btnDialogCommonTipsOk;
+
+    @NonNull
+    public final LinearLayout layBottom;
+
+    /**
+     * Same object as rootView, since the layout root carries this id.
+     */
+    @NonNull
+    public final ConstraintLayout layParent;
+
+    @NonNull
+    public final TextView txtMessage;
+
+    @NonNull
+    public final TextView txtTitle;
+
+    private FragmentComfirmDeletePanierActivityBinding(@NonNull ConstraintLayout rootView,
+            @NonNull AppCompatButton btnClose, @NonNull AppCompatButton btnDialogCommonTipsCancel,
+            @NonNull AppCompatButton btnDialogCommonTipsOk, @NonNull LinearLayout layBottom,
+            @NonNull ConstraintLayout layParent, @NonNull TextView txtMessage,
+            @NonNull TextView txtTitle) {
+        this.rootView = rootView;
+        this.btnClose = btnClose;
+        this.btnDialogCommonTipsCancel = btnDialogCommonTipsCancel;
+        this.btnDialogCommonTipsOk = btnDialogCommonTipsOk;
+        this.layBottom = layBottom;
+        this.layParent = layParent;
+        this.txtMessage = txtMessage;
+        this.txtTitle = txtTitle;
+    }
+
+    @Override
+    @NonNull
+    public ConstraintLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static FragmentComfirmDeletePanierActivityBinding inflate(
+            @NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static FragmentComfirmDeletePanierActivityBinding inflate(
+            @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+        // Always inflated unattached; attaching is handled below so the binding's root is the
+        // inflated layout.
+        View root = inflater.inflate(R.layout.fragment_comfirm_delete_panier_activity, parent, false);
+        // parent must be non-null here, otherwise addView throws a NullPointerException.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static FragmentComfirmDeletePanierActivityBinding bind(@NonNull View rootView) {
+        // Each failed lookup breaks out with id set to the missing view.
+        int id;
+        // The first view missing in this order is the one named in the exception.
+        missingId: {
+            id = R.id.btnClose;
+            AppCompatButton btnClose = ViewBindings.findChildViewById(rootView, id);
+            if (btnClose == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_dialog_common_tips_cancel;
+            AppCompatButton btnDialogCommonTipsCancel = ViewBindings.findChildViewById(rootView, id);
+            if (btnDialogCommonTipsCancel == null) {
+                break missingId;
+            }
+
+            id = R.id.btn_dialog_common_tips_ok;
+            AppCompatButton btnDialogCommonTipsOk = ViewBindings.findChildViewById(rootView, id);
+            if (btnDialogCommonTipsOk == null) {
+                break missingId;
+            }
+
+            id = R.id.layBottom;
+            LinearLayout layBottom = ViewBindings.findChildViewById(rootView, id);
+            if (layBottom == null) {
+                break missingId;
+            }
+
+            // Taken from the root by cast, not by lookup, because findChildViewById searches only
+            // descendants and the root holds this id; a non-ConstraintLayout root throws
+            // ClassCastException.
+            ConstraintLayout layParent = (ConstraintLayout) rootView;
+
+            id = R.id.txtMessage;
+            TextView txtMessage = ViewBindings.findChildViewById(rootView, id);
+            if (txtMessage == null) {
+                break missingId;
+            }
+
+            id = R.id.txtTitle;
+            TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+            if (txtTitle == null) {
+                break missingId;
+            }
+
+            return new FragmentComfirmDeletePanierActivityBinding((ConstraintLayout) rootView, btnClose,
+                    btnDialogCommonTipsCancel, btnDialogCommonTipsOk, layBottom, layParent, txtMessage,
+                    txtTitle);
+        }
+        // Only a break reaches here, so id is the missing view and getResourceName turns it into a
+        // readable name.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

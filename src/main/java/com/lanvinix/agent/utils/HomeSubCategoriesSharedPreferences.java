@@ -1,0 +1,54 @@
+package com.lanvinix.agent.utils;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.lanvinix.agent.Model.HomeSubCategories;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Caches lists of HomeSubCategories as JSON strings, one entry per list_name.
+ */
+public class HomeSubCategoriesSharedPreferences {
+    private static final String PREF_NAME = "home_subcategories_shared_preferences";
+
+    SharedPreferences sharedPreferences;
+    public SharedPreferences.Editor editor;
+    public Context context;
+
+    public HomeSubCategoriesSharedPreferences(Context context) {
+        this.context = context;
+
+        sharedPreferences = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
+        editor = sharedPreferences.edit();
+    }
+
+    public void saveListInLocal(ArrayList<HomeSubCategories> list, String list_name) {
+        Gson gson = new Gson();
+        String json = gson.toJson(list);
+        editor.putString(list_name, json);
+        editor.apply();
+    }
+
+    public ArrayList<HomeSubCategories> getListFromLocal(String list_name) {
+        Gson gson = new Gson();
+        String json = sharedPreferences.getString(list_name, null);
+        Type type = new TypeToken<ArrayList<HomeSubCategories>>() {
+        }.getType();
+        // Returns null when nothing is stored under list_name, because Gson gives null for null
+        // input.
+        return gson.fromJson(json, type);
+    }
+
+    /**
+     * Removes every list in this file, and commit() writes it synchronously.
+     */
+    public void clear() {
+        editor.clear();
+        editor.commit();
+    }
+}
