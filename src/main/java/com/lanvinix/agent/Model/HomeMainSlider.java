@@ -7,11 +7,11 @@ import android.os.Parcelable;
  * Parcelable so it can be passed inside an Android Bundle or Intent; the only field written is the
  * image URL.
  */
-public class MainSliderHome implements Parcelable {
+public class HomeMainSlider implements Parcelable {
 
     private String imageUrl;
 
-    public MainSliderHome(String imageUrl) {
+    public HomeMainSlider(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
@@ -27,7 +27,7 @@ public class MainSliderHome implements Parcelable {
      * Must read fields in exactly the order writeToParcel writes them; adding a field means
      * changing both methods together.
      */
-    protected MainSliderHome(Parcel in) {
+    protected HomeMainSlider(Parcel in) {
         imageUrl = in.readString();
     }
 
@@ -45,15 +45,15 @@ public class MainSliderHome implements Parcelable {
      * Android looks up this public static field by the name CREATOR to rebuild instances, so it
      * must not be renamed or made non-static.
      */
-    public static final Creator<MainSliderHome> CREATOR = new Creator<MainSliderHome>() {
+    public static final Creator<HomeMainSlider> CREATOR = new Creator<HomeMainSlider>() {
         @Override
-        public MainSliderHome createFromParcel(Parcel in) {
-            return new MainSliderHome(in);
+        public HomeMainSlider createFromParcel(Parcel in) {
+            return new HomeMainSlider(in);
         }
 
         @Override
-        public MainSliderHome[] newArray(int size) {
-            return new MainSliderHome[size];
+        public HomeMainSlider[] newArray(int size) {
+            return new HomeMainSlider[size];
         }
     };
 }

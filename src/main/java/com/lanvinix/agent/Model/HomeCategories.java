@@ -6,13 +6,13 @@ import android.os.Parcelable;
 /**
  * Parcelable so instances can be passed in a Bundle or Intent; the three fields travel as Strings.
  */
-public class CategoriesHome implements Parcelable {
+public class HomeCategories implements Parcelable {
 
 
     private String category_id, category_image, category_name;
 
 
-    public CategoriesHome(String category_id, String category_image, String category_name) {
+    public HomeCategories(String category_id, String category_image, String category_name) {
         this.category_id = category_id;
         this.category_image = category_image;
         this.category_name = category_name;
@@ -46,7 +46,7 @@ public class CategoriesHome implements Parcelable {
      * Reads fields in the same order writeToParcel writes them; changing one order without the
      * other swaps values between fields.
      */
-    protected CategoriesHome(Parcel in) {
+    protected HomeCategories(Parcel in) {
         category_id = in.readString();
         category_image = in.readString();
         category_name = in.readString();
@@ -68,15 +68,15 @@ public class CategoriesHome implements Parcelable {
     /**
      * Required by Parcelable; the framework uses this to rebuild instances and typed arrays.
      */
-    public static final Creator<CategoriesHome> CREATOR = new Creator<CategoriesHome>() {
+    public static final Creator<HomeCategories> CREATOR = new Creator<HomeCategories>() {
         @Override
-        public CategoriesHome createFromParcel(Parcel in) {
-            return new CategoriesHome(in);
+        public HomeCategories createFromParcel(Parcel in) {
+            return new HomeCategories(in);
         }
 
         @Override
-        public CategoriesHome[] newArray(int size) {
-            return new CategoriesHome[size];
+        public HomeCategories[] newArray(int size) {
+            return new HomeCategories[size];
         }
     };
 }
