@@ -2,6 +2,7 @@ package com.lanvinix.agent;
 
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.shadows.ShadowLooper;
@@ -42,4 +43,10 @@ public class BackendRule extends ExternalResource {
         assertTrue("timed out waiting for the app", condition.getAsBoolean());
     }
 
+    /** Signs in agent 1 of the data file, as the sign-in screens store an agent. */
+    public static void signInAgent(Context context) {
+        new SessionManager(context).createSession("Niyonzima", "Claude", "claude.niyonzima@mail.example", "79555101",
+                "agent_1.png", "agent123", "1", "1", "AG-0001", "Bujumbura Mairie", "Mukaza", "Rohero", "Rohero I",
+                "Avenue de l'Université 12", "Rohero I, Avenue de l'Université 12", "2023-03-15 09:30:00");
+    }
 }

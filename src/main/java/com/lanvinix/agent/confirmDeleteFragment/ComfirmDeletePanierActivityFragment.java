@@ -1,0 +1,59 @@
+package com.lanvinix.agent.confirmDeleteFragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.lanvinix.agent.R;
+import com.lanvinix.agent.panierSqlite.SQLiteDatabaseHandler;
+
+/**
+ * Asks before one line leaves the cart screen (PanierActivity). The argument "id_produit" holds
+ * the cart row id as text; on "Ok" that row is deleted and the listener is told, so the screen
+ * reloads the cart. "Annuler" and the close button leave the cart as it was.
+ */
+public class ComfirmDeletePanierActivityFragment extends DialogFragment {
+
+    private CallBackListener callBackListener;
+
+    public interface CallBackListener {
+        public void onDismiss();
+    }
+
+    public ComfirmDeletePanierActivityFragment(CallBackListener callBackListener) {
+        this.callBackListener = callBackListener;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.fragment_comfirm_delete_panier_activity, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        final String id_produit = getArguments().getString("id_produit");
+
+        view.findViewById(R.id.btn_dialog_common_tips_ok).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(getContext());
+                db.deleteCountry(Integer.parseInt(id_produit));
+                callBackListener.onDismiss();
+                dismissAllowingStateLoss();
+            }
+        });
+        View.OnClickListener fermer = new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dismissAllowingStateLoss();
+            }
+        };
+        view.findViewById(R.id.btn_dialog_common_tips_cancel).setOnClickListener(fermer);
+        view.findViewById(R.id.btnClose).setOnClickListener(fermer);
+    }
+}
