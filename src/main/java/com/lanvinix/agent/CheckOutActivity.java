@@ -224,8 +224,6 @@ public class CheckOutActivity extends AppCompatActivity {
                     }
                     addCommande(montant_total_commande, montant_frais_livraison, ID_ABONNE, ID_AGENT, String.valueOf(total_commissions_solver), String.valueOf(total_commission_agent), String.valueOf(solver_delivery_fees), String.valueOf(delivery_person_fees), ID_ADRESSE, buttonPlaceOrder);
 
-                    db.deleteAllCountries();
-
                 }
             }
         });
@@ -278,6 +276,7 @@ public class CheckOutActivity extends AppCompatActivity {
                                     ID_COMMANDE = item1.getString("id_commande").toString();
                                 }
                                 addProduitsCommande(ID_COMMANDE, id_article_arraylist, prix_unitaire_arraylist, quantite_arraylist);
+                                db.deleteAllCountries();
                                 id_article_arraylist.clear();
                                 prix_unitaire_arraylist.clear();
                                 quantite_arraylist.clear();

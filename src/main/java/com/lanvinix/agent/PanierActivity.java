@@ -207,13 +207,14 @@ public class PanierActivity extends AppCompatActivity {
 
                 long minutes = TimeUnit.MILLISECONDS.toMinutes(difference);
 
-                // Entries 15 minutes old or more are deleted and the activity restarts; the loop
-                // still goes on and adds the deleted item to the list for this run.
+                // Entries 15 minutes old or more are deleted and the activity restarts once; the
+                // new instance reads the cart again.
                 if(minutes >= 15){
                     int id_product = panierProduits.getId();
                     db.deleteCountry(id_product);
                     finish();
                     startActivity(getIntent());
+                    return;
                 }
                 String image_url = "https://www.shop-platform.example/uploads/articles/"+
                         panierProduits.getImageProduit();
@@ -267,10 +268,10 @@ public class PanierActivity extends AppCompatActivity {
                             // overflow.
                             int new_total_minus = prix_u_product_minus*new_q_minus;
 
-                            // The solver share is the solver rate minus the agent rate, both in
-                            // percent; e.g. rates 10 and 4 on 5000 give 300 for the solver and 200
+                            // The stored solver rate is already net of the agent rate, both in
+                            // percent; e.g. rates 6 and 4 on 5000 give 300 for the solver and 200
                             // for the agent.
-                            double commissionSolver_minus = itemCommande.getTauxCommissionSolver() - itemCommande.getTauxCommissionAgent();
+                            double commissionSolver_minus = itemCommande.getTauxCommissionSolver();
                             double commissionTotalSolver_minus = (commissionSolver_minus/100)*new_total_minus;
                             double commissionTotalAgent_minus = (itemCommande.getTauxCommissionAgent()/100)*new_total_minus;
 
@@ -322,7 +323,7 @@ public class PanierActivity extends AppCompatActivity {
                             int new_q = Integer.parseInt(quantit);
                             int new_total = prix_u_product*new_q;
 
-                            double commissionSolver = itemCommande.getTauxCommissionSolver() - itemCommande.getTauxCommissionAgent();
+                            double commissionSolver = itemCommande.getTauxCommissionSolver();
                             double commissionTotalSolver = (commissionSolver/100)*new_total;
                             double commissionTotalAgent = (itemCommande.getTauxCommissionAgent()/100)*new_total;
 

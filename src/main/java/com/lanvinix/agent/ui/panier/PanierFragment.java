@@ -227,11 +227,10 @@ public class PanierFragment extends Fragment {
                     int id = produit.getId();
                     db.deleteCountry(id);
                     ((MainActivity) getActivity()).updateCartNum();
+                    continue;
                 }
 
-                // The row is still appended to the displayed list after a deletion, because this
-                // loop works over the snapshot. The weight strings go through parseDouble, so they
-                // must be numeric.
+                // The weight strings go through parseDouble, so they must be numeric.
                 listo.add(new CartItem(produit.getId(), "https://shop.example/uploads/articles/" + produit.getImageProduit(), produit.getNomProduit(), produit.getUniteVente(),
                         thousandSeparator(produit.getPrix(), " ") + " FBU", String.valueOf(produit.getQuantiteProduit()), String.valueOf(Double.parseDouble(produit.getPoidsProduit())),
                         String.valueOf(Double.parseDouble(produit.getPoidsTotalProduit())), String.valueOf(produit.getPrixTotal()), produit.getTauxCommissionSolver(), produit.getTauxCommissionAgent(), produit.getTotalCommissionSolver(), produit.getTotalCommissionAgent()));
@@ -254,10 +253,10 @@ public class PanierFragment extends Fragment {
                                 // "1 500 FBU" gives 1500, and with a quantity of 3 the line total
                                 // is 4500.
                                 int montantMinus = Integer.parseInt(cartItem.getProductPrice().replaceAll("\\s+", "").replaceAll("FBU", "")) * compteurMinus;
-                                // The platform's share is the difference between the platform rate
-                                // and the agent rate. For example, rates of 10 and 4 on a 4500
-                                // line give 270 to the platform and 180 to the agent.
-                                double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver() - cartItem.getTauxCommissionAgent();
+                                // The stored platform rate is already net of the agent rate. For
+                                // example, rates of 6 and 4 on a 4500 line give 270 to the
+                                // platform and 180 to the agent.
+                                double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver();
                                 db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurMinus), montantMinus, poidsAgent, montantMinus*(differenceTauxCommissionSolverAgent/100),montantMinus*(cartItem.getTauxCommissionAgent()/100));
                                 Double.parseDouble(cartItem.getProductWeight());
                                 // Only the quantity is replaced in the row. The line total and the
@@ -287,7 +286,7 @@ public class PanierFragment extends Fragment {
                             // below 1, and it then stores that value unchanged.
                             int compteurPlus = Integer.parseInt(quantiteText);
                             int montantPlus = Integer.parseInt(cartItem.getProductPrice().replaceAll("\\s+", "").replaceAll("FBU", "")) * compteurPlus;
-                            double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver() - cartItem.getTauxCommissionAgent();
+                            double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver();
                             db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurPlus), montantPlus, poidsAgent, montantPlus*(differenceTauxCommissionSolverAgent/100),montantPlus*(cartItem.getTauxCommissionAgent()/100));
                             listo.set(position, new CartItem(cartItem.getProductId(), cartItem.getUrlImage(), cartItem.getProductName(), cartItem.getUniteVente(),
                                     cartItem.getProductPrice(), String.valueOf(compteurPlus), cartItem.getProductWeight(), cartItem.getProductWeightTotal(),
@@ -323,6 +322,8 @@ public class PanierFragment extends Fragment {
                                         recyclerViewProduitsPanier.setVisibility(View.GONE);
                                         sectionTotal.setVisibility(View.GONE);
                                     }
+                                    totaux.setText(thousandSeparator(db.montantTotal(), " ") + " FBU");
+                                    tv_commissions.setText(NumberFormat.getInstance(Locale.FRENCH).format(db.totalCommissionAgent()) + " FBU");
 
                                     ((RefreshInterface) getContext()).refreshAdapterFragmentHome();
 

@@ -1,0 +1,96 @@
+package com.lanvinix.agent;
+
+import static com.lanvinix.agent.PanierFragmentTest.addToCart;
+import static com.lanvinix.agent.PanierFragmentTest.answerDialog;
+import static com.lanvinix.agent.PanierFragmentTest.cart;
+import static com.lanvinix.agent.PanierFragmentTest.row;
+import static com.lanvinix.agent.PanierFragmentTest.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvinix.agent.Model.PanierProduits;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The cart screen that the product screens open. */
+@RunWith(RobolectricTestRunner.class)
+public class PanierActivityTest {
+
+    /** Follows the screen's restarts; each finishing instance starts exactly one new one. */
+    private static PanierActivity open() {
+        PanierActivity cart = Robolectric.buildActivity(PanierActivity.class).setup().get();
+        while (cart.isFinishing()) {
+            Intent again = shadowOf(cart).getNextStartedActivity();
+            assertNull(shadowOf(cart).getNextStartedActivity());
+            cart = Robolectric.buildActivity(PanierActivity.class, again).setup().get();
+        }
+        return cart;
+    }
+
+    @Test
+    public void linesOlderThanFifteenMinutesLeaveWithOneRestartEach() {
+        addToCart(101, "Banane", 1500, 2, "1", 0);
+        addToCart(103, "Mangue", 2500, 1, "1", 20);
+        addToCart(104, "Ananas", 3000, 1, "1.5", 30);
+
+        PanierActivity activity = open();
+
+        assertEquals(1, ((RecyclerView) activity.findViewById(R.id.xlv_cart)).getAdapter().getItemCount());
+        assertEquals(1, cart().size());
+        assertEquals("3 000 FBU", text(activity, R.id.allPriceID));
+        assertEquals("120 FBU", text(activity, R.id.tv_commissions));
+    }
+
+    @Test
+    public void theSolverCommissionFollowsAQuantityChangeAtItsNetRate() {
+        addToCart(101, "Banane", 1500, 2, "1", 0);
+        PanierActivity activity = open();
+
+        row(activity, 0).itemView.findViewById(R.id.cartPlusID).performClick();
+
+        PanierProduits banane = cart().get(0);
+        assertEquals(3, banane.getQuantiteProduit());
+        assertEquals(270.0, banane.getTotalCommissionSolver(), 0.001);
+        assertEquals(180.0, banane.getTotalCommissionAgent(), 0.001);
+        assertEquals("4 500 FBU", text(activity, R.id.allPriceID));
+    }
+
+    @Test
+    public void deletesOneLineAfterConfirming() {
+        addToCart(101, "Banane", 1500, 2, "1", 0);
+        addToCart(103, "Mangue", 2500, 1, "1", 0);
+        PanierActivity activity = open();
+
+        row(activity, 1).itemView.findViewById(R.id.btnDelete).performClick();
+        answerDialog(activity, R.id.btn_dialog_common_tips_ok);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(1, cart().size());
+        assertEquals("Banane", cart().get(0).getNomProduit());
+        assertEquals("3 000 FBU", text(open(), R.id.allPriceID));
+    }
+
+    @Test
+    public void emptiesTheCartAfterConfirming() {
+        addToCart(101, "Banane", 1500, 2, "1", 0);
+        addToCart(103, "Mangue", 2500, 1, "1", 0);
+        PanierActivity activity = open();
+
+        activity.findViewById(R.id.rl_search_cart_container).performClick();
+        answerDialog(activity, R.id.btn_dialog_common_tips_ok);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(0, cart().size());
+        assertEquals(View.VISIBLE, open().findViewById(R.id.rl_cart_vide).getVisibility());
+    }
+}
