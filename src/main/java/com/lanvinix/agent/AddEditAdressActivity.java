@@ -119,8 +119,6 @@ public class AddEditAdressActivity extends AppCompatActivity {
         });
 
         et_address_add_commune.setOnClickListener(v -> {
-            // Zone and quartier are also gated on the province only, not on their direct parent,
-            // so their pickers may open with a null ID_COMMUNE or ID_ZONE.
             if (TextUtils.isEmpty(et_address_add_province.getText().toString())) {
                 Toast toast = Toast.makeText(getApplicationContext(), "Veuillez sélectionner la province", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
@@ -131,8 +129,8 @@ public class AddEditAdressActivity extends AppCompatActivity {
         });
 
         et_address_add_zone.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(et_address_add_province.getText().toString())) {
-                Toast toast = Toast.makeText(getApplicationContext(), "Veuillez sélectionner la province", Toast.LENGTH_SHORT);
+            if (TextUtils.isEmpty(et_address_add_commune.getText().toString())) {
+                Toast toast = Toast.makeText(getApplicationContext(), "Veuillez sélectionner la commune", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {
@@ -141,8 +139,8 @@ public class AddEditAdressActivity extends AppCompatActivity {
         });
 
         et_address_add_quartier.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(et_address_add_province.getText().toString())) {
-                Toast toast = Toast.makeText(getApplicationContext(), "Veuillez sélectionner la province", Toast.LENGTH_SHORT);
+            if (TextUtils.isEmpty(et_address_add_zone.getText().toString())) {
+                Toast toast = Toast.makeText(getApplicationContext(), "Veuillez sélectionner la zone", Toast.LENGTH_SHORT);
                 toast.setGravity(Gravity.CENTER, 0, 0);
                 toast.show();
             } else {

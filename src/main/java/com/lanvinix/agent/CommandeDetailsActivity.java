@@ -137,6 +137,17 @@ public class CommandeDetailsActivity extends AppCompatActivity {
             }
         });
 
+        // Le bouton "réessayer" de l'écran d'erreur relance l'écran
+        findViewById(R.id.btn_try_again).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(getIntent());
+                overridePendingTransition(0, 0);
+            }
+        });
+
         details_commande(ID_COMMANDE, tv_nom_prenom_client, tv_telephone_client, tv_adresse_client, nomAbonne, numeroCommande, dateCommande, montantCommande, fraisLivraison, montantTotalCommande, modePaiement, statutCommande, montantCommissions);
     }
 

@@ -235,7 +235,7 @@ public class MesAbonnesActivity extends AppCompatActivity {
                                 //network error
                                 relativeLayoutNetword_error_layout.setVisibility(View.GONE);
                                 //empty product
-                                relativeLayoutEmpty_product.setVisibility(View.GONE);
+                                relativeLayoutEmpty_product.setVisibility(View.VISIBLE);
                                 //disable search button
                                 editTextSearch.setEnabled(false);
 
