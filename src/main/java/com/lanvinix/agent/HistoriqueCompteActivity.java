@@ -131,6 +131,18 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
                 HistoriqueCompteActivity.this.onBackPressed();
             }
         });
+
+        //AU CAS OU PAS DE CONNECTION INTERNET
+        findViewById(R.id.btn_try_again).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                //refresh activity
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(getIntent());
+                overridePendingTransition(0, 0);
+            }
+        });
     }
 
 

@@ -1,6 +1,8 @@
 package com.lanvinix.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -54,10 +56,14 @@ public class HistoriqueCompteActivityTest {
     }
 
     @Test
-    public void anAccountWithoutOperationsShowsTheErrorView() {
+    public void anAccountWithoutOperationsShowsTheErrorViewWhoseTryAgainReopensTheStatement() {
         HistoriqueCompteActivity activity = open("2");
         View error = activity.findViewById(R.id.network_error_layout);
         BackendRule.waitUntil(() -> error.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, activity.findViewById(R.id.rlRefresh).getVisibility());
+
+        activity.findViewById(R.id.btn_try_again).performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals("2", shadowOf(activity).getNextStartedActivity().getStringExtra("ID_COMPTE_AGENT"));
     }
 }
