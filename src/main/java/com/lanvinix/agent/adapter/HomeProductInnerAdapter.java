@@ -131,7 +131,8 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
 
                 Intent intent = new Intent(v.getContext(), ProductDetailsActivity.class);
                 intent.putExtra("ID_LIGNE_UNITE_VENTE", singleItem.getIdLigneUniteVente());
-                intent.putExtra("ID_CATEGORY", singleItem.getIdCategory());
+                intent.putExtra("ID_TYPE_ARTICLE", singleItem.getIdTypeArticle());
+                intent.putExtra("UNITE_VENTE", singleItem.getUniteVente());
                 intent.putExtra("ID_ARTICLE", singleItem.getIdProduit());
                 intent.putExtra("NOM_ARTICLE", singleItem.getNomProduit() + " - " + singleItem.getUniteVente());
                 intent.putExtra("ID_MARQUE", singleItem.getIdMarque());
@@ -388,10 +389,11 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                         holder.qtyInBasket.setText(String.valueOf(qty));
 
                         // When the quantity reaches zero, the row is deleted and the buy button
-                        // shows again. The update and the listener call below still run with
-                        // quantity 0.
+                        // shows again in place of the plus/minus controls. The update and the
+                        // listener call below still run with quantity 0.
                         if (holder.qtyInBasket.getText().toString().equals("0")) {
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            holder.section_plus_moins.setVisibility(View.GONE);
 
                             // delete if final quantity = 0
                             //on supprime le produit du panier de la table produit_panier

@@ -329,11 +329,12 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());
                         quantite = quantite - 1;
                         holder.qtyInBasket.setText(String.valueOf(quantite));
-                        // At zero the row is deleted, but updateQuantite and the callback below
-                        // still run with quantity 0 on the deleted id. The plus/minus controls
-                        // stay visible next to the buy button.
+                        // At zero the row is deleted and the buy button replaces the plus/minus
+                        // controls, but updateQuantite and the callback below still run with
+                        // quantity 0 on the deleted id.
                         if (holder.qtyInBasket.getText().toString().equals("0")){
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            holder.section_plus_moins.setVisibility(View.GONE);
                             // supprimer du localhost
                             db.deleteCountry(panierProduit.getId());
                         }

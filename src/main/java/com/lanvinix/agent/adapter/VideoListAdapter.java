@@ -16,7 +16,7 @@ import com.lanvinix.agent.R;
 import java.util.List;
 
 /**
- * This adapter shows video cards. A tap reports the item's video source to the listener.
+ * This adapter shows video cards. A tap reports the item's list position to the listener.
  */
 public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyViewHolder> {
 
@@ -37,7 +37,7 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
     }
 
     public interface VideoClickActionListener {
-        void onVideoClick(int videoSource);
+        void onVideoClick(int position);
     }
 
     private List<VideoList> dataSet;
@@ -70,8 +70,9 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.MyVi
         holder.card_view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The listener gets the int source of the item bound at this position.
-                actionListener.onVideoClick(listItem.getVideo_source());
+                // The listener gets the position of the item, which the player resolves against
+                // the Data_list_videos arrays.
+                actionListener.onVideoClick(holder.getAdapterPosition());
             }
         });
 

@@ -765,7 +765,7 @@ public class HomeFragment extends Fragment {
                                             item_object.getString("photo_article"),
                                             item_object.getString("photo_article_sans_url"),
                                             item_object.getString("nom_article"),
-                                            item_object.getString("nom_article"),
+                                            item_object.getString("nom_article") + " - " + item_object.getString("unite_vente"),
                                             item_object.getString("prix_vente"),
                                             item_object.getString("prix_vente_non_formatte"),
                                             item_object.getString("prix_barre"),
@@ -1393,6 +1393,7 @@ public class HomeFragment extends Fragment {
                                 homeProductsInnerSharedPreferences.saveListInLocal(productInnerItems, "home_products_inner_shared_preferences");
                                 homeAllSellingUnitsSharedPreferences.saveListInLocal(allProductUniteVente, "home_all_selling_units_shared_preferences");
                                 homeOtherPicturesSharedPreferences.saveListInLocal(allproductPhotosList, "home_other_pictures_shared_preferences");
+                                homeCategorieProductsSharedPreferences(home_frameLayout, productOuterItems, productInnerItems, allProductUniteVente);
 
                                 relativeLayoutNetword_error_layout.setVisibility(View.GONE);
                                 relativeLayoutEmpty_product.setVisibility(View.GONE);
@@ -1522,7 +1523,7 @@ public class HomeFragment extends Fragment {
         if(homeProduitsPromoAdapter != null) {
 
             homeProduitsPromoAdapter.clear();
-            homeProduitsPromoSharedPreferences(ll_meilleurs_produits,view_slip_front_meilleurs_produits,homeProductsPromoSharedPreferences.getListFromLocal("home_products_promo_shared_preferences_solver_client"));
+            homeProduitsPromoSharedPreferences(ll_meilleurs_produits,view_slip_front_meilleurs_produits,homeProductsPromoSharedPreferences.getListFromLocal("home_products_promo_shared_preferences"));
 
         }
     }
