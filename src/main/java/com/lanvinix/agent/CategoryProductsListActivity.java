@@ -94,6 +94,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
         mRecyclerView = findViewById(R.id.categorie_list_produits_recyclerView);
 
         swipeRefresh = findViewById(R.id.swipeRefresh);
+        swipeRefresh.setOnRefreshListener(this);
 
         mRecyclerView.setHasFixedSize(true);
         // The grid has two columns. Header rows (view type 0) span both columns, and other view

@@ -191,9 +191,9 @@ public class MarketCategoryProductsListActivity extends AppCompatActivity{
         String idTypeArticle = getIntent().getExtras().getString("ID_TYPE_ARTICLE");
         String idMarche = getIntent().getExtras().getString("ID_MARCHE");
 
-        final ArrayList<HomeProductOuterItem> homeProductsOuterAll = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences_solver_client");
-        final ArrayList<HomeProductInnerItem> tous_les_produits = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences_solver_client");
-        final ArrayList<ProductUniteVente> productUniteVenteAll = homeAllSellingUnitsSharedPreferences.getListFromLocal("home_all_selling_units_shared_preferences_solver_client");
+        final ArrayList<HomeProductOuterItem> homeProductsOuterAll = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences");
+        final ArrayList<HomeProductInnerItem> tous_les_produits = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences");
+        final ArrayList<ProductUniteVente> productUniteVenteAll = homeAllSellingUnitsSharedPreferences.getListFromLocal("home_all_selling_units_shared_preferences");
 
         final ArrayList<HomeProductInnerItem> liste_produits = new ArrayList<HomeProductInnerItem>();
         ArrayList<ProductUniteVente> productUniteVenteAll2 = new ArrayList<ProductUniteVente>();

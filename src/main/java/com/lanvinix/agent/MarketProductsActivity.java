@@ -265,8 +265,8 @@ public class MarketProductsActivity extends AppCompatActivity {
                 CallMarketDialogFragment callMarketDialogFragment = new CallMarketDialogFragment(new CallMarketDialogFragment.CallBackListener() {
                     @Override
                     public void onClickCall() {
-                        // The fixed prefix is put in front of the stored number for both dialing
-                        // and the WhatsApp link.
+                        // The fixed prefix is put in front of the stored number for dialing, and
+                        // in front of the WhatsApp number for the WhatsApp link.
                         String numero = "+257 "+numero_telephone;
                         Intent intent = new Intent(Intent.ACTION_DIAL);
                         intent.setData(Uri.parse("tel:" + numero));
@@ -275,7 +275,7 @@ public class MarketProductsActivity extends AppCompatActivity {
 
                     @Override
                     public void onClickWhatsApp() {
-                        String numero = "+257 "+numero_telephone;
+                        String numero = "+257 "+numero_whatsapp;
                         String url = "https://api.whatsapp.com/send?phone=" + numero;
                         try {
                             // getPackageInfo throws NameNotFoundException when WhatsApp is not
@@ -540,9 +540,9 @@ public class MarketProductsActivity extends AppCompatActivity {
                 } else {
                     isLastPage = true;
                 }
-                // A first page with fewer than nbProductsByPage rows is final. This also clears
+                // A first page with at most nbProductsByPage rows is final. This also clears
                 // any footer added above when totalPage is still at its default of 2.
-                if (getListUser().size() < nbProductsByPage && currentPage == 1) {
+                if (getListUser().size() <= nbProductsByPage && currentPage == 1) {
                     isLastPage = true;
                     marketProductsOuterAdapter.removeLoading();
                 }

@@ -60,17 +60,12 @@ public class ProductDetailsActivity extends AppCompatActivity {
     private RecyclerView.LayoutManager layoutManagerAutresProduitsBoutique;
     private NestedScrollView scrollView;
     private ArticleDetailsAutresProduitsAdapter adapter_autres_produits_boutique;
-    private static RecyclerView recyclerViewAutresProduitsBoutique;
+    private RecyclerView recyclerViewAutresProduitsBoutique;
     private TextView prix_vente, cart_num, nom_article, tv_unite_vente;
     private ImageView edtSearch, bar_left_button_back;
     protected FrameLayout frameLayout;
     protected View view_slip_front;
     private ArrayList<String> etat_menu = new ArrayList<String>();
-    /**
-     * Evaluated once, when the field is initialised, while etat_menu is still empty. Later menu
-     * clicks do not change this value.
-     */
-    private boolean ans = etat_menu.isEmpty();
     private WebView description_web;
     private Button btn_add_cart;
 
@@ -500,6 +495,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         // quantity 0.
                         if (quantite == 0) {
                             btnAddToBasket.setVisibility(View.VISIBLE);
+                            section_plus_moins.setVisibility(View.GONE);
                             db.deleteCountry(panierProduitsN.getId());
                             tv_unite_vente.setText(unite_vente);
                             prix_vente.setText(String.valueOf(thousandSeparator(Integer.parseInt(px), " ")));
@@ -586,13 +582,13 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     // top
                     mCustomTitleBar.setBackgroundColor(getResources().getColor(R.color.transparent));
                     menu_haut_general.setVisibility(View.INVISIBLE);
-                    if (ans == true) {
+                    if (etat_menu.isEmpty()) {
                         //-------- modifier produit si menu est vide-------
                         img_indicatif_vous_pourriez_aimer.setVisibility(View.GONE);
                         //-------- modifier produit-------
                     } else {
                         // etat_menu holds at most one entry: the last tab clicked. get(0) is
-                        // reached only when ans is false.
+                        // reached only when a tab has been clicked.
                         if (etat_menu.get(0).equals("produit")) {
                             img_indicatif_produit.setVisibility(View.VISIBLE);
                             img_indicatif_vous_pourriez_aimer.setVisibility(View.GONE);
@@ -605,7 +601,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                 } else if (scrollY >= 1 && scrollY <= 517) {
                     mCustomTitleBar.setBackgroundColor(getResources().getColor(R.color.Whiteopacity));
                     menu_haut_general.setVisibility(View.VISIBLE);
-                    if (ans == true) {
+                    if (etat_menu.isEmpty()) {
                         //-------- modifier produit si menu est vide-------
                         img_indicatif_produit.setVisibility(View.VISIBLE);
                         //-------- modifier produit-------
@@ -624,7 +620,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                     //bottom
                     mCustomTitleBar.setBackgroundColor(getResources().getColor(R.color.white));
                     menu_haut_general.setVisibility(View.VISIBLE);
-                    if (!ans) {
+                    if (!etat_menu.isEmpty()) {
                         // This branch compares with == rather than equals, so it matches only when
                         // the stored reference is the same string object, as with the literal
                         // added in the click listener.
@@ -804,7 +800,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                 taux_commission_solver_dialog_ajouter_panier.clear();
                 taux_commission_agent_dialog_ajouter_panier.clear();
 
-                image_dialog_ajouter_panier.add(homeProductInnerItems.get(k).getUrlImage());
+                image_dialog_ajouter_panier.add(homeProductInnerItems.get(k).getImageSansUrl());
                 // The unformatted price is what the cart handlers parse. The formatted one is kept
                 // separately for display.
                 prix_dialog_ajouter_panier.add(homeProductInnerItems.get(k).getPrixProduitNonFormatte());

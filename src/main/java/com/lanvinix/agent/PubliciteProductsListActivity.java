@@ -174,19 +174,19 @@ public class PubliciteProductsListActivity extends AppCompatActivity {
 
         // All three lists are read from local shared-preferences caches under fixed keys. No
         // network request is made here, so the screen shows whatever was last stored.
-        ArrayList<HomeProductOuterItem> tous_les_produits_int_et_products_ex = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences_solver_client");
-        ArrayList<HomeProductInnerItem> tous_les_produits = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences_solver_client");
-        ArrayList<ProductUniteVente> tous_les_unites_vente = homeAllSellingUnitsSharedPreferences.getListFromLocal("home_all_selling_units_shared_preferences_solver_client");
+        ArrayList<HomeProductOuterItem> tous_les_produits_int_et_products_ex = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences");
+        ArrayList<HomeProductInnerItem> tous_les_produits = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences");
+        ArrayList<ProductUniteVente> tous_les_unites_vente = homeAllSellingUnitsSharedPreferences.getListFromLocal("home_all_selling_units_shared_preferences");
 
         ArrayList<HomeProductInnerItem> liste_produits = new ArrayList<>();
 
 
         ArrayList<ProductUniteVente> liste_unites_vente = new ArrayList<>();
-        // Keeps only the products whose outer group has the type-article id passed as ID_CATEGORIE
+        // Keeps only the products whose outer group has the category id passed as ID_CATEGORIE
         // and whose product id equals ID_ARTICLE. Each match is copied field by field, and its
         // selling units are gathered as well. If nothing matches, the grid shows no items.
         for (int i = 0; i < tous_les_produits_int_et_products_ex.size(); i++) {
-                                if (tous_les_produits_int_et_products_ex.get(i).getTypeArticleId().equals(categorie_id)){
+                                if (tous_les_produits_int_et_products_ex.get(i).getCategoryId().equals(categorie_id)){
                                     for (int j = 0; j < tous_les_produits_int_et_products_ex.get(i).getHomeTypeArticleProductsInnerItems().size(); j++) {
 
                                             if (tous_les_produits_int_et_products_ex.get(i).getHomeTypeArticleProductsInnerItems().get(j).getIdProduit().equals(id_article)){

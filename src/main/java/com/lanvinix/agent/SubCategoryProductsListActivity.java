@@ -89,6 +89,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
         Ll_container = (LinearLayout) findViewById(R.id.Ll_container);
         mRecyclerView = findViewById(R.id.categorie_list_produits_recyclerView);
         swipeRefresh = findViewById(R.id.swipeRefresh);
+        swipeRefresh.setOnRefreshListener(this);
         mRecyclerView.setHasFixedSize(true);
         // Two-column grid. The span lookup below decides which rows take the full width.
         GridLayoutManager layoutManager = new GridLayoutManager(getApplicationContext(), 2, RecyclerView.VERTICAL, false);

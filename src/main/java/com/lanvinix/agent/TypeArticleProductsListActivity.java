@@ -106,6 +106,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
 
         mRecyclerView = findViewById(R.id.type_article_list_produits_recyclerView);
         swipeRefresh = findViewById(R.id.swipeRefresh);
+        swipeRefresh.setOnRefreshListener(this);
 
         // Declares that item changes do not change the RecyclerView's own size.
         mRecyclerView.setHasFixedSize(true);
@@ -387,10 +388,9 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
                 } else {
                     isLastPage = true;
                 }
-                // The comparison is strict. A first page with fewer than 10 products ends paging
-                // and drops the footer added just above, because totalPage is at least 2 even for
-                // short lists.
-                if (getListUser().size() < nbProductsByPage && currentPage == 1) {
+                // A first page with 10 products or fewer ends paging and drops the footer added
+                // just above, because totalPage is at least 2 even for short lists.
+                if (getListUser().size() <= nbProductsByPage && currentPage == 1) {
                     isLastPage = true;
                     typeArticleProductsListAdapter.removeLoading();
                 }

@@ -160,7 +160,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                 //PASSER LE PRODUIT UNITE VENTE AU LIEU DE PRODUIT
                 intent.putExtra("ID_LIGNE_UNITE_VENTE", singleItem.getIdLigneUniteVente());
                 intent.putExtra("ID_MARQUE", singleItem.getIdMarque());
-                intent.putExtra("ID_CATEGORY", singleItem.getIdCategory());
+                intent.putExtra("ID_TYPE_ARTICLE", singleItem.getIdTypeArticle());
                 intent.putExtra("ID_ARTICLE", singleItem.getIdProduit());
                 intent.putExtra("NOM_ARTICLE", singleItem.getNomProduit());
 
@@ -358,10 +358,11 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         viewHolder.btnAddToBasket.setText("Acheter");
                         int qte = Integer.parseInt(viewHolder.qtyInBasket.getText().toString());
                         viewHolder.qtyInBasket.setText(String.valueOf(qte - 1));
-                        // At zero the cart row is deleted, but the stepper stays visible; the
-                        // update below still runs with that row's id and a total of 0.
+                        // At zero the cart row is deleted and the stepper hidden; the update
+                        // below still runs with that row's id and a total of 0.
                         if (viewHolder.qtyInBasket.getText().toString().equals("0")) {
                             viewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            viewHolder.section_plus_moins.setVisibility(View.GONE);
                             db.deleteCountry(cartItem.getId());
                         }
                         int priTotalProduit = (Integer.parseInt(singleItem.getPrixProduitNonFormatte()) * Integer.parseInt(viewHolder.qtyInBasket.getText().toString()));

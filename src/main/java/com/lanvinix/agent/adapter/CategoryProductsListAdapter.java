@@ -182,6 +182,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                 Boolean inCart = false;
 
+                                countries = (ArrayList<PanierProduits>) db.getAllCountries();
                                 if (countries.size() > 0) {
                                     for (PanierProduits produits : countries) {
 
@@ -329,6 +330,8 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                             if (userViewHolder.qtyInBasket.getText().toString().equals("0")) {
                                 userViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                                userViewHolder.section_plus_moins.setVisibility(View.GONE);
+                                singleItem.setInCart(false);
                                 db.deleteCountry(panierProduits.getId());
                             }
 

@@ -135,7 +135,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                 Intent intent = new Intent(v.getContext(), ProductDetailsActivity.class);
 
                 intent.putExtra("ID_LIGNE_UNITE_VENTE", singleItem.getIdLigneUniteVente());
-                intent.putExtra("ID_CATEGORY", singleItem.getIdCategory());
+                intent.putExtra("ID_TYPE_ARTICLE", singleItem.getIdTypeArticle());
                 intent.putExtra("ID_ARTICLE", singleItem.getIdProduit());
                 intent.putExtra("NOM_ARTICLE", singleItem.getNomProduit() + " - " + singleItem.getUniteVente());
                 intent.putExtra("ID_MARQUE", singleItem.getIdMarque());
@@ -433,7 +433,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
 
 
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
-
+                            holder.section_plus_moins.setVisibility(View.GONE);
                             db.deleteCountry(panierProduit.getId());
 
                         }

@@ -180,7 +180,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                 // ProductDetailsActivity reads these extra keys, so they must stay the same on
                 // both sides.
                 intent.putExtra("ID_LIGNE_UNITE_VENTE", singleItem.getIdLigneUniteVente());
-                intent.putExtra("ID_CATEGORY", singleItem.getIdCategory());
+                intent.putExtra("ID_TYPE_ARTICLE", singleItem.getIdTypeArticle());
                 intent.putExtra("ID_ARTICLE", singleItem.getIdProduit());
                 intent.putExtra("NOM_ARTICLE", singleItem.getNomProduit());
                 intent.putExtra("ID_MARQUE", singleItem.getIdMarque());
@@ -465,8 +465,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                         // code after this block still runs with quantite 0.
                         if(holder.qtyInBasket.getText().toString().equals("0")){
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
-
-
+                            holder.section_plus_moins.setVisibility(View.GONE);
                             db.deleteCountry(p.getId());
 
 

@@ -357,6 +357,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                         // only when the text is exactly "0".
                         if (holder.qtyInBasket.getText().toString().equals("0")){
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            holder.section_plus_moins.setVisibility(View.GONE);
                             db.deleteCountry(panier.getId()); //Suppression de l'élément du panier
                         }
 

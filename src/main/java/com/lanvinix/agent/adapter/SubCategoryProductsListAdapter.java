@@ -196,6 +196,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                                         // Matches the stored product id, converted to text,
                                         // against the sale unit id of the chosen entry. The cart
                                         // therefore identifies items by sale unit, not by product.
+                                        countries = (ArrayList<PanierProduits>) db.getAllCountries();
                                         if (countries.size() > 0) {
                                             for (PanierProduits item_panier : countries) {
                                                 PanierProduits panier_produit = item_panier;
@@ -449,6 +450,8 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                             // the cart row is deleted.
                             if (userViewHolder.qtyInBasket.getText().toString().equals("0")) {
                                 userViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                                userViewHolder.section_plus_moins.setVisibility(View.GONE);
+                                s_item.setInCart(false);
                                 db.deleteCountry(produit_panier.getId());
                             }
 

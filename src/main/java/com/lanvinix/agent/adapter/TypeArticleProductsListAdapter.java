@@ -170,9 +170,9 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 }
                                 HomeProductInnerItem innerItem = tous_les_produits.get(position12);
                                 Boolean isInCart = false;
-                                // countries is loaded once in the constructor. Items added to the
-                                // cart after the adapter was built are not in it, so they are
-                                // reported as not in the cart here.
+                                // countries is read again here, so items added to the cart after
+                                // the adapter was built are reported as in the cart.
+                                countries = (ArrayList<PanierProduits>) db.getAllCountries();
                                 if (countries.size() > 0) {
                                     for (PanierProduits country : countries) {
                                         if (String.valueOf(country.getIdProduit()).equals(innerItem.getIdLigneUniteVente())) {
@@ -312,6 +312,8 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                             // notified with a zero total.
                             if (normalViewHolder.qtyInBasket.getText().toString().equals("0")) {
                                 normalViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                                normalViewHolder.section_plus_moins.setVisibility(View.GONE);
+                                items.setInCart(false);
                                 db.deleteCountry(panierProduits.getId());
                             }
                             int price_per_order_item = Integer.parseInt(items.getPrixProduitNonFormatte()) * qtyProductBasket;

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Dialog listing the selling units of one product. It reads its arguments "product_name",
- * "product_id", "unite_vente_id", "arraylist", "product_item_position" and "code_produit", so it
+ * "product_id", "unite_vente_id", "arraylist", "product_item_position" and "unite_vente", so it
  * must be shown with a Bundle holding them.
  */
 public class UniteVenteListeDialogFragment extends DialogFragment {
@@ -62,7 +62,7 @@ public class UniteVenteListeDialogFragment extends DialogFragment {
         // Read with getInt, so it is 0 when the key is absent. It is passed back unchanged so the
         // caller can tell which row the choice belongs to.
         final int product_item_position = getArguments().getInt("product_item_position");
-        final String code_produit = getArguments().getString("code_produit");
+        final String code_produit = getArguments().getString("unite_vente");
 
         tv_nom_produit = (TextView) view.findViewById(R.id.txtListDialogTitle);
         tv_nom_produit.setText(product_name);
@@ -88,7 +88,7 @@ public class UniteVenteListeDialogFragment extends DialogFragment {
         categoryVerticalMenuAdapter = new ProductUniteVenteAdapter(getContext(), listCategoriesMenuVertical, product_unite_vente_id, new ProductUniteVenteAdapter.ProductUniteVenteAdapterInterface() {
             @Override
             public void onClicked(String product_unite_vente_id) {// report the chosen selling unit and close the dialog
-               // Reports the chosen unit together with the row position and product code taken
+               // Reports the chosen unit together with the row position and selling unit taken
                // from the arguments. dismissAllowingStateLoss is used so closing cannot fail after
                // the host's state has been saved.
                if(callBackListener != null)

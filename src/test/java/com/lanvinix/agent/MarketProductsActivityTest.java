@@ -1,0 +1,64 @@
+package com.lanvinix.agent;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MarketProductsActivityTest {
+    @Rule
+    public BackendRule backend = new BackendRule();
+
+    @Test
+    public void showsOneSectionPerTypeOfTheMarketAndAddsFromASection() {
+        MarketProductsActivity activity = Catalogue.openMarket(0);
+        RecyclerView sections = activity.findViewById(R.id.grande_category_recyclerView);
+        assertEquals(3, sections.getAdapter().getItemCount());
+        View section = Catalogue.row(sections, 1);
+        assertEquals("Légumes", ((TextView) section.findViewById(R.id.tv_itemTitle)).getText().toString());
+
+        View tomate = Catalogue.row(section.findViewById(R.id.rlv_categorie), 0);
+        Catalogue.click(tomate, R.id.btnAddToBasket);
+        assertEquals("Tomate", Catalogue.cartLine("110").getNomProduit());
+        assertEquals("1", ((TextView) activity.findViewById(R.id.cart_num)).getText().toString());
+    }
+
+    @Test
+    public void contactsTheMarketByCallWhatsAppAndTelegram() {
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        shadowOf(Catalogue.app().getPackageManager()).installPackage(whatsApp);
+        MarketProductsActivity activity = Catalogue.openMarket(1);
+
+        assertEquals("tel:+257 79000002", contact(activity, R.id.constraintLayoutCall).getData().toString());
+        Intent chat = contact(activity, R.id.constraintLayoutWhatsapp);
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertEquals("https://api.whatsapp.com/send?phone=+257 79000012", chat.getData().toString());
+        Intent sms = contact(activity, R.id.constraintLayoutTelegram);
+        assertEquals(Intent.ACTION_SENDTO, sms.getAction());
+        assertEquals("smsto:79000002", sms.getData().toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("call_market"));
+    }
+
+    private static Intent contact(MarketProductsActivity activity, int choice) {
+        activity.findViewById(R.id.btn_cal_us).performClick();
+        Catalogue.idle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("call_market");
+        dialog.getView().findViewById(choice).performClick();
+        Catalogue.idle();
+        return Catalogue.next(activity);
+    }
+}
