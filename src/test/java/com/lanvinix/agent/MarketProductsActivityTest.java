@@ -12,9 +12,13 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +38,20 @@ public class MarketProductsActivityTest {
         Catalogue.click(tomate, R.id.btnAddToBasket);
         assertEquals("Tomate", Catalogue.cartLine("110").getNomProduit());
         assertEquals("1", ((TextView) activity.findViewById(R.id.cart_num)).getText().toString());
+    }
+
+    @Test
+    public void aSectionsMoreListsTheProductsOfItsTypeInThatMarket() {
+        MarketProductsActivity activity = Catalogue.openMarket(0);
+        View section = Catalogue.row(activity.findViewById(R.id.grande_category_recyclerView), 1);
+        section.findViewById(R.id.rl_home_today_deal_more).performClick();
+
+        Intent more = Catalogue.next(activity);
+        assertEquals(MarketCategoryProductsListActivity.class.getName(), more.getComponent().getClassName());
+        MarketCategoryProductsListActivity list = Robolectric.buildActivity(MarketCategoryProductsListActivity.class, more).setup().get();
+        assertEquals("Légumes", ((TextView) list.findViewById(R.id.actv_goods_list)).getText().toString());
+        List<View> rows = Screens.rows(list, R.id.categorie_list_produits_recyclerView);
+        assertEquals(Arrays.asList("Tomate", "Oignon", "Carotte", "Chou"), Screens.names(rows, R.id.textGoodsName));
     }
 
     @Test

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The cart screen that the product screens open. */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +38,20 @@ public class PanierActivityTest {
             cart = Robolectric.buildActivity(PanierActivity.class, again).setup().get();
         }
         return cart;
+    }
+
+    /** A finger on the middle of the view: the touch goes to whichever view under it takes clicks. */
+    private static void tap(View view) {
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
     }
 
     @Test
@@ -81,12 +98,12 @@ public class PanierActivityTest {
     }
 
     @Test
-    public void emptiesTheCartAfterConfirming() {
+    public void theEmptyCartIconEmptiesTheCartAfterConfirming() {
         addToCart(101, "Banane", 1500, 2, "1", 0);
         addToCart(103, "Mangue", 2500, 1, "1", 0);
         PanierActivity activity = open();
 
-        activity.findViewById(R.id.rl_search_cart_container).performClick();
+        tap(activity.findViewById(R.id.iv_vider_panier));
         answerDialog(activity, R.id.btn_dialog_common_tips_ok);
 
         assertTrue(activity.isFinishing());

@@ -1,8 +1,12 @@
 package com.lanvinix.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -13,11 +17,24 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchGoodsActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
+
+    /** The section is shown over the whole list, opaque, so that no result row shows. */
+    private static void assertCoversTheResults(View section, RecyclerView results) {
+        ShadowLooper.idleMainLooper();
+        ViewGroup parent = (ViewGroup) results.getParent();
+        assertEquals(View.VISIBLE, section.getVisibility());
+        assertTrue(parent.indexOfChild(section) > parent.indexOfChild(results));
+        assertEquals(PixelFormat.OPAQUE, section.getBackground().getOpacity());
+        assertTrue(results.getHeight() > 0);
+        assertEquals(new Rect(results.getLeft(), results.getTop(), results.getRight(), results.getBottom()),
+                new Rect(section.getLeft(), section.getTop(), section.getRight(), section.getBottom()));
+    }
 
     @Test
     public void findsEachSellingUnitByNameOrOtherNameAndAddsFromTheResults() {
@@ -35,7 +52,10 @@ public class SearchGoodsActivityTest {
         search.setQuery("umutobe", false);
         BackendRule.waitUntil(() -> results.getAdapter().getItemCount() == 2);
         search.setQuery("chocolat", false);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.section_no_result_found).getVisibility());
+        assertCoversTheResults(activity.findViewById(R.id.section_no_result_found), results);
+        assertEquals("Aucun résultat", ((TextView) activity.findViewById(R.id.text_no_result_found)).getText().toString());
+        search.setQuery("", false);
+        assertCoversTheResults(activity.findViewById(R.id.section_hide_products_list), results);
 
         search.setQuery("mangue", false);
         BackendRule.waitUntil(() -> results.getAdapter().getItemCount() == 1);

@@ -21,7 +21,7 @@ import com.lanvinix.agent.Model.HomeProductInnerItem;
 import com.lanvinix.agent.Model.MarketProductOuterItem;
 import com.lanvinix.agent.Model.ProductUniteVente;
 import com.lanvinix.agent.R;
-import com.lanvinix.agent.TypeArticleProductsListActivity;
+import com.lanvinix.agent.MarketCategoryProductsListActivity;
 import com.lanvinix.agent.panierSqlite.SQLiteDatabaseHandler;
 import com.lanvinix.agent.ui.uniteVenteListe.UniteVenteListeDialogFragment;
 
@@ -88,7 +88,7 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
 
             final String type_article_id = dataList.get(position).getTypeArticleId();
             final String type_article_name = dataList.get(position).getTypeArticleName();
-            dataList.get(position).getMarketId();
+            final String market_id = dataList.get(position).getMarketId();
 
             final ArrayList<HomeProductInnerItem> singleSectionItems = dataList.get(position).getMarketProductInnerItems();
 
@@ -207,9 +207,10 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
             itemRowHolder.more_btn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Intent intent = new Intent(v.getContext(), TypeArticleProductsListActivity.class);
+                    Intent intent = new Intent(v.getContext(), MarketCategoryProductsListActivity.class);
                     intent.putExtra("ID_TYPE_ARTICLE", type_article_id);
-                    intent.putExtra("NOM_TYPE_ARTICLE", type_article_name);
+                    intent.putExtra("ID_MARCHE", market_id);
+                    intent.putExtra("NOM_CATEGORIE", type_article_name);
                     v.getContext().startActivity(intent);
                 }
             });
