@@ -9,9 +9,8 @@
  *     BackendServer server = BackendServer.start();   ...   server.stop();
  * or on its own: java -cp <test-classes>:<gson.jar> -Dtest.tls.dir=target/test-tls backend.BackendServer
  * System properties: test.tls.dir (holds server.p12, PKCS12, password "changeit", made by tools/test-tls.sh),
- * backend.host (default 127.0.0.1), backend.port (default 443), backend.data (default stubs/server/data.json). The
- * app's JVM maps the host names there with -Djdk.net.hosts.file and trusts the certificate with
- * -Djavax.net.ssl.trustStore (see the pom's test.net.args).
+ * backend.host (default 127.0.0.1). The app's JVM maps the host names there with -Djdk.net.hosts.file
+ * and trusts the certificate with -Djavax.net.ssl.trustStore (see the pom's test.net.args).
  */
 package backend;
 
@@ -66,15 +65,13 @@ public class BackendServer {
         }
     }
 
-    /** Loads the data file and starts answering on backend.host (127.0.0.1) at backend.port (443). */
+    /** Loads the data file and starts answering on backend.host (127.0.0.1) at port 443. */
     public static BackendServer start() {
         String host = System.getProperty("backend.host", "127.0.0.1");
-        int port = Integer.getInteger("backend.port", 443);
         String keyStore = System.getProperty("test.tls.dir") + "/server.p12";
-        String dataFile = System.getProperty("backend.data", "stubs/server/data.json");
         try {
-            BackendData data = BackendData.load(dataFile);
-            HttpsServer https = HttpsServer.create(new InetSocketAddress(host, port), 0);
+            BackendData data = BackendData.load("stubs/server/data.json");
+            HttpsServer https = HttpsServer.create(new InetSocketAddress(host, 443), 0);
             https.setHttpsConfigurator(new HttpsConfigurator(sslContext(keyStore)));
             ExecutorService executor = Executors.newCachedThreadPool(r -> {
                 Thread t = new Thread(r, "backend-stand-in");

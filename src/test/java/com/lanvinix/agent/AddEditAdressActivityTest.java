@@ -20,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.Arrays;
-
 @RunWith(RobolectricTestRunner.class)
 public class AddEditAdressActivityTest {
 
@@ -37,17 +35,12 @@ public class AddEditAdressActivityTest {
     }
 
     @Test
-    public void eachPickerListsOnlyThePlacesOfThePlacePickedBeforeIt() {
+    public void theZonePickerWaitsForACommune() {
         AddEditAdressActivity form = openForm();
-        assertEquals(Arrays.asList("Bujumbura Mairie", "Gitega"), pick(form, R.id.areaSpinner, "Gitega"));
+        pick(form, R.id.areaSpinner, "Gitega");
 
-        // no commune yet: the zone picker does not open
         form.findViewById(R.id.subAreaSpinner1).performClick();
         assertNull(shadowOf(form).getNextStartedActivityForResult());
-
-        assertEquals(Arrays.asList("Gitega"), pick(form, R.id.subAreaSpinner, "Gitega"));
-        assertEquals(Arrays.asList("Magarama"), pick(form, R.id.subAreaSpinner1, "Magarama"));
-        assertEquals(Arrays.asList("Magarama"), pick(form, R.id.subAreaSpinner2, "Magarama"));
     }
 
     @Test

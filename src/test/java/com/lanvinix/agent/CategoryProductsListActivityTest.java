@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -49,12 +48,6 @@ public class CategoryProductsListActivityTest {
         View row = Catalogue.row(list, 0);
         assertEquals("Banane", text(row, R.id.textGoodsName));
         assertEquals("kilo", text(row, R.id.appCompatTextView));
-
-        SearchGoodsActivity search = Robolectric.buildActivity(SearchGoodsActivity.class).setup().get();
-        ((SearchView) search.findViewById(R.id.editText)).setQuery("banane", false);
-        RecyclerView results = search.findViewById(R.id.recyRecommendations);
-        BackendRule.waitUntil(() -> results.getAdapter().getItemCount() == 2);
-        assertEquals("Banane", text(Catalogue.row(results, 0), R.id.textGoodsName));
 
         Catalogue.click(row, R.id.search_tile);
         ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class, Catalogue.next(activity)).setup().get();

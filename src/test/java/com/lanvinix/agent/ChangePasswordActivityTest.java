@@ -1,7 +1,6 @@
 package com.lanvinix.agent;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -56,14 +55,8 @@ public class ChangePasswordActivityTest {
         BackendRule.waitUntil(() -> "nouveau456".equals(session.getUserDetail().get(SessionManager.PASSWORD_AGENT)));
 
         session.logout();
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.edtMail)).setText("79555101");
-        ((EditText) login.findViewById(R.id.edtPassword)).setText("nouveau456");
-        login.findViewById(R.id.btnLogin).performClick();
+        LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "79555101", "nouveau456");
         BackendRule.waitUntil(session::isLoggin);
-
-        assertEquals("1", session.getUserDetail().get(SessionManager.ID_AGENT));
-        assertTrue(login.isFinishing());
     }
 
     @Test

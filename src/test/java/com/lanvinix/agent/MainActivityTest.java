@@ -153,7 +153,6 @@ public class MainActivityTest {
         Intent details = opens(main, row(fruits, R.id.rlv_categorie, 0).findViewById(R.id.imageGoodsPic));
         assertEquals("ProductDetailsActivity", screen(details));
         assertEquals("1", details.getStringExtra("ID_TYPE_ARTICLE"));
-        assertEquals("kilo", details.getStringExtra("UNITE_VENTE"));
     }
 
     @Test

@@ -103,10 +103,11 @@ public class MesAbonnesActivityTest {
         book.findViewById(R.id.add_new_adress).performClick();
         AddEditAdressActivity newAddress = Robolectric.buildActivity(AddEditAdressActivity.class, started(book)).setup().get();
         type(newAddress, R.id.fullNameETxt, "Alice Niyonkuru", R.id.contactETxt, "79100078", R.id.countryETxt, "Avenue Kinama 3");
-        pick(newAddress, R.id.areaSpinner, "Bujumbura Mairie");
-        pick(newAddress, R.id.subAreaSpinner, "Ntahangwa");
-        pick(newAddress, R.id.subAreaSpinner1, "Kinama");
-        pick(newAddress, R.id.subAreaSpinner2, "Kinama Centre");
+        // each picker lists only the places of the place picked before it
+        assertEquals(Arrays.asList("Bujumbura Mairie", "Gitega"), pick(newAddress, R.id.areaSpinner, "Bujumbura Mairie"));
+        assertEquals(Arrays.asList("Mukaza", "Ntahangwa", "Muha"), pick(newAddress, R.id.subAreaSpinner, "Ntahangwa"));
+        assertEquals(Arrays.asList("Kinama"), pick(newAddress, R.id.subAreaSpinner1, "Kinama"));
+        assertEquals(Arrays.asList("Kinama Centre"), pick(newAddress, R.id.subAreaSpinner2, "Kinama Centre"));
         newAddress.findViewById(R.id.cb_address_add_def).performClick();
         ListAdressActivity bookAgain = Robolectric.buildActivity(ListAdressActivity.class, send(newAddress)).setup().get();
 

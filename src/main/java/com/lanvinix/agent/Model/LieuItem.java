@@ -1,7 +1,7 @@
 package com.lanvinix.agent.Model;
 
 /**
- * One zone of the zones list. Field names are the JSON keys of the server reply.
+ * One place of a picker list: a province, commune, zone or quartier, with its id and name.
  */
 public class LieuItem {
 

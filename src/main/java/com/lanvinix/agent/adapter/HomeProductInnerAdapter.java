@@ -132,7 +132,6 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                 Intent intent = new Intent(v.getContext(), ProductDetailsActivity.class);
                 intent.putExtra("ID_LIGNE_UNITE_VENTE", singleItem.getIdLigneUniteVente());
                 intent.putExtra("ID_TYPE_ARTICLE", singleItem.getIdTypeArticle());
-                intent.putExtra("UNITE_VENTE", singleItem.getUniteVente());
                 intent.putExtra("ID_ARTICLE", singleItem.getIdProduit());
                 intent.putExtra("NOM_ARTICLE", singleItem.getNomProduit() + " - " + singleItem.getUniteVente());
                 intent.putExtra("ID_MARQUE", singleItem.getIdMarque());

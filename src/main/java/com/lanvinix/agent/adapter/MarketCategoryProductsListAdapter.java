@@ -434,6 +434,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
 
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
                             holder.section_plus_moins.setVisibility(View.GONE);
+
                             db.deleteCountry(panierProduit.getId());
 
                         }

@@ -466,6 +466,8 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                         if(holder.qtyInBasket.getText().toString().equals("0")){
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
                             holder.section_plus_moins.setVisibility(View.GONE);
+
+
                             db.deleteCountry(p.getId());
 
 

@@ -69,9 +69,8 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
         this.addCartListener = addCartListener;
         this.mContext = mContext;
         db = new SQLiteDatabaseHandler(this.mContext);
-        // The cart rows are read once, when the adapter is built. Later additions and deletions
-        // through db are not reflected in this list, which the pack size dialog uses to decide
-        // whether a product is in the basket.
+        // The cart rows are read when the adapter is built, and read again when the pack size
+        // dialog reports a choice, to decide whether the chosen unit is in the basket.
         countries = (ArrayList<PanierProduits>) db.getAllCountries();
 
         this.fm = fm;

@@ -60,8 +60,8 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
     }
 
     /**
-     * The cart snapshot is read from the database once, here. tous_les_produits is searched when
-     * the user switches sales units.
+     * The cart rows are read from the database here, and again when the user switches sales units,
+     * when tous_les_produits is searched.
      */
     public TypeArticleProductsListAdapter(Context mContext, ArrayList<ProductItem> itemsList, FragmentManager fm, ArrayList<HomeProductInnerItem> tous_les_produits, CartManagementItemActionListener addCartListener) {
         this.itemsList = itemsList;

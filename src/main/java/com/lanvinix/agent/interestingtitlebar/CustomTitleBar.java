@@ -13,8 +13,4 @@ public class CustomTitleBar extends LinearLayout {
     public CustomTitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public CustomTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

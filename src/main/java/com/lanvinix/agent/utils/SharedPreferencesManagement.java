@@ -10,9 +10,6 @@ import java.util.HashMap;
  * cached lists; SplashActivity removes the record and the caches 12 hours after SAVED_DATE.
  */
 public class SharedPreferencesManagement {
-    // Context
-    private Context context;
-
     // SharedPreferences file name
     private static final String PREF_NAME = "SHARED_PREFERENCES_MANAGEMENT_AGENT";
 
@@ -32,7 +29,6 @@ public class SharedPreferencesManagement {
 
     // Constructor
     public SharedPreferencesManagement(Context context) {
-        this.context = context;
         this.sharedPreferences = context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         this.editor = sharedPreferences.edit();
     }

@@ -27,10 +27,6 @@ public class ToggleableView extends View {
         super(context, attrs, defStyleAttr);
     }
 
-    public boolean isOn() {
-        return isOn;
-    }
-
     public void setOn(boolean on) {
         isOn = on;
         invalidate();
