@@ -190,7 +190,7 @@ public class SplashActivity extends AppCompatActivity {
                 // CHECK IF IT IS FIRST TIME INSTALLATION
                 if (appFirstInstallationSharedPreferences.isFirstInstallation()) {
 
-                    Intent i = new Intent(SplashActivity.this, LoginFirstTimeActivity.class);
+                    Intent i = new Intent(SplashActivity.this, LandingActivity.class);
                     startActivity(i);
                     // finish removes the splash screen from the back stack so Back does not return
                     // to it.

@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -95,10 +98,36 @@ public class MainActivityTest {
         return intent.getComponent().getShortClassName().replace(".", "");
     }
 
+    /** Taps "Sign up" on the landing screen and returns the screen it opens. */
+    private static Activity signUp(Activity landing) throws Exception {
+        return open(opens(landing, landing.findViewById(R.id.btn_sign_up)));
+    }
+
+    /** The link on the given character, as LinkMovementMethod hands it a tap there. */
+    private static void tapLink(TextView view, int offset) {
+        ((Spanned) view.getText()).getSpans(offset, offset, ClickableSpan.class)[0].onClick(view);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void firstStartLandsOnTheSupportNumberAndSignUp() throws Exception {
+        Activity landing = startFromSplash();
+        assertEquals(LandingActivity.class, landing.getClass());
+
+        TextView sentence = landing.findViewById(R.id.textView);
+        assertTrue(sentence.getMovementMethod() instanceof LinkMovementMethod);
+        tapLink(sentence, sentence.getText().toString().indexOf("+257 79 555 010"));
+        Intent dial = shadowOf(landing).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals(Uri.parse("tel:+25779555010"), dial.getData());
+
+        assertEquals(LoginFirstTimeActivity.class, signUp(landing).getClass());
+        assertTrue(landing.isFinishing());
+    }
+
     @Test
     public void firstStartSignsInThenShowsTheHomeTab() throws Exception {
-        Activity signIn = startFromSplash();
-        assertEquals(LoginFirstTimeActivity.class, signIn.getClass());
+        Activity signIn = signUp(startFromSplash());
 
         ((EditText) signIn.findViewById(R.id.edtMail)).setText("79555101");
         ((EditText) signIn.findViewById(R.id.edtPassword)).setText("agent123");
