@@ -516,6 +516,23 @@ public class AddEditAdressActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+
+                    AlertDialog.Builder builder1 = new AlertDialog.Builder(AddEditAdressActivity.this);
+                    builder1.setTitle("Oups !");
+                    builder1.setMessage("Une erreur est survenue, veuillez réessayer");
+                    builder1.setCancelable(true);
+
+                    builder1.setPositiveButton(
+                            "OK",
+                            new DialogInterface.OnClickListener() {
+                                public void onClick(DialogInterface dialog, int id) {
+                                    dialog.cancel();
+                                }
+                            });
+
+                    AlertDialog alert11 = builder1.create();
+                    alert11.show();
                 }
             }
         }, new Response.ErrorListener() {
