@@ -78,8 +78,9 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
         db = new SQLiteDatabaseHandler(getApplicationContext());
         getSupportActionBar().hide();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
-        // The cart contents are read once, when the activity is created. getListUser uses this
-        // snapshot to set each product's in-cart flag, and it is not reloaded in onResume.
+        // The cart contents are first read when the activity is created, and doApiCall reloads
+        // them before each list is built. getListUser uses this snapshot to set each product's
+        // in-cart flag.
         countries = (ArrayList<PanierProduits>) db.getAllCountries();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -256,6 +257,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
      * Adds the current page of the category's products to the adapter after a short delay.
      */
     private void doApiCall() {
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
         // The product list is rebuilt from shared preferences on every call. The list captured
         // here is the one the delayed runnable pages through.
         final List<ProductItem> liste_produits = getListUser();
