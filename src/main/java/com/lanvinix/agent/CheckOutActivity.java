@@ -293,6 +293,8 @@ public class CheckOutActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            progressDialog.dismiss();
+                            btn_finaliser_commande.setClickable(true);
                         }
                     }
                 }, new Response.ErrorListener() {
