@@ -180,6 +180,8 @@ public class LoginActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    showLoading(false);
+                    showAlert("Une erreur est survenue, veuillez réessayer");
                 }
             }
         }, new Response.ErrorListener() {
