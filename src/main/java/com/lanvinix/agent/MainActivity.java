@@ -85,6 +85,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          */
         public void initView() {
                 fragmentManager = getSupportFragmentManager();
+                FragmentTransaction restored = fragmentManager.beginTransaction();
+                for (Fragment fragment : fragmentManager.getFragments()) {
+                        restored.remove(fragment);
+                }
+                restored.commitNow();
                 btnHome = findViewById(R.id.btnHome);
                 btnHome.setOnClickListener(this);
                 btnCategory = findViewById(R.id.btnCategory);
@@ -201,9 +206,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                                 break;
                         // The cart is always built fresh and added again instead of reused, so its
-                        // content is reloaded every time; the old instance is left in the
+                        // content is reloaded every time; the old instance is removed from the
                         // container.
                         case 3:
+                                if (cartFragment != null)
+                                        ft.remove(cartFragment);
                                 cartFragment = new PanierFragment();
                                 ft.add(R.id.content, cartFragment);
                                 btnCart.setChecked(true);
