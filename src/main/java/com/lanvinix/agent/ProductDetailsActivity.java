@@ -248,6 +248,9 @@ public class ProductDetailsActivity extends AppCompatActivity {
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (db.getProduitPanierByIdProduit(id_ligne_unite_vente).getQuantiteProduit() > 0) {
+                            return;
+                        }
                         progressBarButton.setVisibility(View.GONE);
                         btnAddToBasket.setVisibility(View.GONE);
                         section_plus_moins.setVisibility(View.VISIBLE);
@@ -711,18 +714,18 @@ public class ProductDetailsActivity extends AppCompatActivity {
         int total_produit_panier = Integer.parseInt(cart_num.getText().toString());
         if (total_produit_panier != totalo) {
             autres_produits_boutique(id_type_article, id_marque, id_article, autres_produits_boutique_section, view_slip_front);
-            // remplir le panier si le produit exist dans le panier
-            if (countries.isEmpty() != true) {
-                Iterator iterator = countries.iterator();
-                while (iterator.hasNext()) {
-                    PanierProduits panierProduits = (PanierProduits) iterator.next();
-                    if (String.valueOf(panierProduits.getIdProduit()).equals(id_ligne_unite_vente)) {
-                        PanierProduits panierProduitsN = db.getProduitPanierByIdProduit(String.valueOf(panierProduits.getIdProduit()));
-                        int id = panierProduitsN.getQuantiteProduit();
-                        qtyInBasket.setText(String.valueOf(id));
-                    }
-                }
-            }
+        }
+        // remplir le panier si le produit exist dans le panier
+        PanierProduits panierProduitsN = db.getProduitPanierByIdProduit(id_ligne_unite_vente);
+        int id = panierProduitsN.getQuantiteProduit();
+        if (id > 0) {
+            btnAddToBasket.setVisibility(View.GONE);
+            section_plus_moins.setVisibility(View.VISIBLE);
+            qtyInBasket.setText(String.valueOf(id));
+        } else {
+            btnAddToBasket.setText("Acheter");
+            btnAddToBasket.setVisibility(View.VISIBLE);
+            section_plus_moins.setVisibility(View.GONE);
         }
     }
 
