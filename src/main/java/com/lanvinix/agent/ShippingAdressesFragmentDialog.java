@@ -77,6 +77,9 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
         this.callBackListener = callBackListener;
     }
 
+    public ShippingAdressesFragmentDialog() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
@@ -269,9 +272,10 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
         requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
             @Override
             public void onRequestFinished(Request<Object> request) {
-                // Clears this queue's cache after every finished request so a later load of the
-                // same queue does not reuse a cached reply.
+                // Clears this queue's cache after its request finishes, then stops the queue so
+                // its dispatcher threads end.
                 requestQueue.getCache().clear(); //all the cache is cleared here.
+                requestQueue.stop();
             }
         });
 
