@@ -56,8 +56,8 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
 
         this.mContext = context;
         db = new SQLiteDatabaseHandler(mContext);
-        // The cart rows are read once here; rows bound later use this snapshot, so changes made
-        // elsewhere after construction are not reflected.
+        // The cart rows are read here and read again on each bind, so a rebound row shows the
+        // current cart.
         countries = (ArrayList<PanierProduits>) db.getAllCountries();
         this.addCartListener = addCartListener;
         this.fm = fm;
@@ -219,6 +219,10 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
 
         /**** CART MANAGEMENT ****/
 
+        viewHolder.btnAddToBasket.setText("Acheter");
+        viewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+        viewHolder.section_plus_moins.setVisibility(View.GONE);
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
         if (countries.size() > 0) {
             for (PanierProduits panierProduits : countries) {
                 // Cart rows are matched on the sales-unit line id, compared as text, not on the
@@ -353,6 +357,9 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         PanierProduits cartItem = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         viewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         viewHolder.progressBar.setVisibility(View.GONE);
+                        if (cartItem.getQuantiteProduit() == 0) {
+                            return;
+                        }
                         // Resets the button label that was cleared when the item was added, so it
                         // reads correctly if the button reappears.
                         viewHolder.btnAddToBasket.setText("Acheter");
