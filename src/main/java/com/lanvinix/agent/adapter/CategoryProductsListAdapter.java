@@ -117,11 +117,14 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                     .fitCenter()
                     .into(userViewHolder.itemImage);
 
-            // Only the visible and strike-through states are set and never reset, so a recycled
-            // holder keeps them from an earlier promotional item.
+            // The visible and strike-through states are set for promotional items and reset
+            // otherwise, so a recycled holder does not keep them from an earlier item.
             if (singleItem.getEnPromotion().equals("1")) {
                 userViewHolder.prixBarre.setVisibility(View.VISIBLE);
                 userViewHolder.prixBarre.setPaintFlags(userViewHolder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                userViewHolder.prixBarre.setVisibility(View.GONE);
+                userViewHolder.prixBarre.setPaintFlags(userViewHolder.prixBarre.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
 
             final ArrayList singleProductUniteVentes = itemsList.get(position).getProductUniteVentes();
