@@ -47,10 +47,12 @@ public class ChildItemAdapter extends RecyclerView.Adapter<ChildItemAdapter.Chil
         //Here you can fill your row view
         final ChildItem model = ChildItemList.get(holder.getAdapterPosition());
         holder.ChildItemTitle.setText(model.getChildItemTitle());
-        // The button is only ever hidden here and never made visible again, so a recycled view
-        // keeps it hidden when the selection is 0.
-        if(currentSelectedPosition == 0){
+        // The button is hidden only on the selected row and shown again on the others,
+        // since views are recycled.
+        if(currentSelectedPosition == position){
            holder.btnAddToBasket.setVisibility(View.GONE);
+        } else {
+           holder.btnAddToBasket.setVisibility(View.VISIBLE);
         }
 
         holder.btnAddToBasket.setOnClickListener(new View.OnClickListener() {
