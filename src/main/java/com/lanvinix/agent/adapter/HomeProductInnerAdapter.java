@@ -49,8 +49,8 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
     private Context mContext;
     SQLiteDatabaseHandler db;
     /**
-     * This is a snapshot of the cart, read once in the constructor. Rows added or deleted later
-     * through db are not reflected here, so rebinding a row relies on this possibly stale list.
+     * This is a snapshot of the cart, read in the constructor and read again from db each time a
+     * row is bound.
      */
     ArrayList<PanierProduits> countries;
     private CartManagementItemActionListener actionListener;
@@ -204,6 +204,10 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
         });
 
         //ON RECUPERE LA LISTE PRODUITS DANS LE PANIER
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        holder.btnAddToBasket.setText("Acheter");
+        holder.btnAddToBasket.setVisibility(View.VISIBLE);
+        holder.section_plus_moins.setVisibility(View.GONE);
         if (countries.size() > 0) {
             for (PanierProduits country : countries) {
                 if (String.valueOf(country.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
@@ -232,6 +236,9 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                 handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() > 0) {
+                            return;
+                        }
                         holder.progressBar.setVisibility(View.GONE);
                         //ON MASQUE LE BOUTON D'AJOUT AU PANIER
                         holder.btnAddToBasket.setVisibility(View.GONE);
