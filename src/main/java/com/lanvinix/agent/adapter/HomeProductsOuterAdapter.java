@@ -101,8 +101,9 @@ public class HomeProductsOuterAdapter extends RecyclerView.Adapter<HomeProductsO
         itemRowHolder.recycler_view_list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
         itemRowHolder.recycler_view_list.setAdapter(itemListDataAdapter);
         itemRowHolder.recycler_view_list.setHasFixedSize(true);
-        // addOnScrollListener adds to the existing listeners. Each rebind of a recycled holder
-        // stacks one more listener, and older listeners still refer to their own captured holder.
+        // addOnScrollListener adds to the existing listeners, so the listeners from earlier binds
+        // of a recycled holder are cleared first and only one stays attached.
+        itemRowHolder.recycler_view_list.clearOnScrollListeners();
         itemRowHolder.recycler_view_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
