@@ -39,8 +39,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
     private Context mContext;
     private SQLiteDatabaseHandler db;
     /**
-     * Snapshot of the local cart read once in the constructor. Later adds and deletes from this
-     * adapter are not reflected in it.
+     * Copy of the local cart, read in the constructor and read again on each bind.
      */
     ArrayList<PanierProduits> countries;
     private ProductItemActionListener actionListener;
@@ -137,9 +136,9 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
             holder.section_plus_moins.setVisibility(View.GONE);
         }
 
-        // Second source of cart state: the constructor snapshot. It matches the numeric cart id,
-        // as a string, against the sales-unit line id and overrides the first block. Because the
-        // snapshot is stale, it can show a quantity the database no longer holds.
+        // Second source of cart state: the local cart, read again here. It matches the numeric
+        // cart id, as a string, against the sales-unit line id and overrides the first block.
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
         if (countries.size()>0){
             for(PanierProduits cn : countries){
                 if (String.valueOf(cn.getIdProduit()).equals(singleItem.getIdLigneUniteVente())){
@@ -202,6 +201,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
             public void onClick(final View v) {
                 // For 500 ms the spinner replaces the button text. After that the row switches to
                 // the plus/minus controls with quantity 1.
+                holder.btnAddToBasket.setEnabled(false);
                 holder.btnAddToBasket.setText("");
                 holder.progressBar.setVisibility(View.VISIBLE);
                 final Handler handler = new Handler(Looper.getMainLooper());
@@ -212,6 +212,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         holder.btnAddToBasket.setVisibility(View.GONE);
                         holder.section_plus_moins.setVisibility(View.VISIBLE);
                         holder.qtyInBasket.setText("1");
+                        holder.btnAddToBasket.setEnabled(true);
                         //========================  Actions qui s'exécutes lors de l'ajout d'un produit dans le localhost
                             int nv_prix_produit = Integer.parseInt(singleItem.getPrixProduitNonFormatte());
                             int quantite = 1;
