@@ -188,6 +188,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                 // plus/minus controls and the cart row is written.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override public void run() {
+                        if (holder.btnAddToBasket.getVisibility() != View.VISIBLE) return;
                         int qty = 1;
                         holder.progressBar.setVisibility(View.GONE);
                         holder.btnAddToBasket.setVisibility(View.GONE);
@@ -256,6 +257,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                                 lt.setInCart(true);
                             }
                         }
+                        singleItem.setInCart(true);
                     }
                 }, 500);
             }
@@ -344,6 +346,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                         // The cart row is read before any change is made, so its id is available
                         // for the delete or the update below.
                         PanierProduits getProduit = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
+                        if (getProduit.getQuantiteProduit() == 0) return;
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
                         holder.btnAddToBasket.setText("Acheter");
@@ -373,6 +376,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                                     lt.setInCart(false);
                                 }
                             }
+                            singleItem.setInCart(false);
 
 
                         }else if(qty == 1){
