@@ -71,9 +71,8 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
         this.mContext = mContext;
 
         db = new SQLiteDatabaseHandler(this.mContext);
-        // The basket is read from SQLite only once, here. Every later bind compares against this
-        // snapshot, so rows added or removed after construction are not reflected until a new
-        // adapter is built.
+        // The basket is read from SQLite here and read again on every bind, so each bind compares
+        // against the rows currently in the basket.
         countries = (ArrayList<PanierProduits>) db.getAllCountries();
     }
 
@@ -197,6 +196,10 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
         });
 
         // Show the quantity controls for products already in the basket
+        holder.btnAddToBasket.setText("Acheter");
+        holder.btnAddToBasket.setVisibility(View.VISIBLE);
+        holder.section_plus_moins.setVisibility(View.GONE);
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
         if (countries.size() > 0) {
 
             for (PanierProduits countryBean : countries) {
@@ -413,6 +416,11 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                         // The row is fetched before the counter changes, so its id stays available
                         // even when this step deletes it.
                         PanierProduits panierProduit = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
+                        if (panierProduit.getQuantiteProduit() == 0) {
+                            holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
+                            holder.progressBar.setVisibility(View.GONE);
+                            return;
+                        }
 
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
