@@ -74,8 +74,8 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
         this.actionListener = actionListener;
         db = new SQLiteDatabaseHandler(mContext);
 
-        // The basket is read once here. onBindViewHolder marks rows as "in basket" from this list,
-        // so lines added or removed later by the click handlers are not reflected in it.
+        // The basket is first read here. onBindViewHolder reads it again before marking rows as
+        // "in basket" from this list.
         countries = (ArrayList<PanierProduits>) db.getAllCountries();
 
         this.fm = fm;
@@ -149,11 +149,13 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
         holder.prixBarre.setText(singleItem.getPrixBarre());
         holder.appCompatTextView.setText(singleItem.getUniteVente());
 
-        // Items with enPromotion "1" show the old price struck through. Because view types are per
-        // position, no reset branch is needed for other rows.
+        // Items with enPromotion "1" show the old price struck through. Other items hide it, since
+        // a row can be rebound with another sale unit.
         if(singleItem.getEnPromotion().equals("1")){
             holder.prixBarre.setVisibility(View.VISIBLE);
             holder.prixBarre.setPaintFlags(holder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.prixBarre.setVisibility(View.GONE);
         }
 
 
@@ -251,6 +253,11 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
         });
 
 
+        holder.btnAddToBasket.setVisibility(View.VISIBLE);
+        holder.btnAddToBasket.setText("Acheter");
+        holder.section_plus_moins.setVisibility(View.GONE);
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+
         // For a row already in the basket, the buy button is swapped for the quantity controls
         // showing the stored quantity.
         if(countries.size() > 0){
@@ -331,6 +338,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
 
                         // With a quantity of 1, the unit weight and the total weight are the same
                         // value, so poidsProduit is passed for both.
+                        if (db.getProduitPanierByIdProduit(idLigneUniteVente).getQuantiteProduit() > 0) return;
                         PanierProduits newProduit = new PanierProduits(quantite, prix, total, nomProduit, uniteVente, imageSansUrl, idProduit, poidsProduit, poidsProduit, pourcentageSolver, pourcentageAgent, montantCommissionSolver, montantCommissionAgent, currentDate);
                         db.addCountry(newProduit);
 
@@ -455,6 +463,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                         PanierProduits p = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
+                        if (p.getQuantiteProduit() == 0) return;
                         holder.btnAddToBasket.setText("Acheter");
                         int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());
                         quantite = quantite - 1;
