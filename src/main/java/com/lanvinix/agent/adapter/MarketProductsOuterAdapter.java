@@ -119,9 +119,8 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
                                 args.putString("unite_vente",homeProductInnerItem.getUniteVente());
                                 args.putString("unite_vente_id",homeProductInnerItem.getIdLigneUniteVente());
                                 args.putSerializable("arraylist",homeProductInnerItem.getProductUniteVentes());
-                                // This is the outer row position, not the product's position in
-                                // tous_les_produits.
-                                args.putInt("product_item_position",position);
+                                // This is the product's position in tous_les_produits.
+                                args.putInt("product_item_position",tous_les_produits_position);
                                 UniteVenteListeDialogFragment UniteVenteListeDialogFragment = new UniteVenteListeDialogFragment(new UniteVenteListeDialogFragment.CallBackListener() {
                                     @Override
                                     public void onDismiss(String id_ligne_unit_vente, int product_item_position, String identifier) {
@@ -135,10 +134,9 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
                                         }
                                         HomeProductInnerItem homeProductInnerItem = tous_les_produits.get(p);
                                         // product_item_position comes back from the dialog and
-                                        // indexes both tous_les_produits and this adapter's rows,
-                                        // so it must be in range for both.
+                                        // indexes tous_les_produits; the outer row is refreshed.
                                         tous_les_produits.set(product_item_position, homeProductInnerItem);
-                                        notifyItemChanged(product_item_position);
+                                        notifyItemChanged(position);
                                     }
                                 });
                                 UniteVenteListeDialogFragment.setArguments(args);
@@ -187,8 +185,9 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
             itemRowHolder.recycler_view_list.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
             itemRowHolder.recycler_view_list.setAdapter(itemListDataAdapter);
             itemRowHolder.recycler_view_list.setHasFixedSize(true);
-            // A listener is added on every bind without removing earlier ones, so a recycled row
-            // can hold several listeners.
+            // The listeners from earlier binds of a recycled row are cleared first, so only one
+            // stays attached.
+            itemRowHolder.recycler_view_list.clearOnScrollListeners();
             itemRowHolder.recycler_view_list.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
