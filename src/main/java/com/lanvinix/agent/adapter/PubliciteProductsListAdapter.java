@@ -59,9 +59,8 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
         this.addCartListener = addCartListener;
         this.mContext = context;
         db = new SQLiteDatabaseHandler(mContext);
-        // The cart rows are read once, here; later add, plus and minus taps write to the database
-        // but never refresh this list, so a rebound row shows the basket state from when the
-        // adapter was built.
+        // The cart rows are read here and read again on each bind, so a rebound row shows the
+        // current basket state.
         countries = (ArrayList<PanierProduits>) db.getAllCountries();
     }
 
@@ -141,6 +140,10 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
         });
 
         //Faisons la vérification de l'existence d'article dans le panier
+        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        holder.btnAddToBasket.setText("Acheter");
+        holder.btnAddToBasket.setVisibility(View.VISIBLE);
+        holder.section_plus_moins.setVisibility(View.GONE);
         if(countries.size() > 0){
 
             for (PanierProduits country : countries) {
@@ -163,6 +166,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
             @Override
             public void onClick(View v) {
 
+                holder.btnAddToBasket.setEnabled(false);
                 holder.btnAddToBasket.setText("");
                 holder.progressBar.setVisibility(View.VISIBLE);
 
@@ -174,6 +178,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                     public void run() {
                         holder.progressBar.setVisibility(View.GONE);
                         holder.btnAddToBasket.setVisibility(View.GONE);
+                        holder.btnAddToBasket.setEnabled(true);
                         holder.section_plus_moins.setVisibility(View.VISIBLE);
                         holder.qtyInBasket.setText("1");
 
