@@ -128,15 +128,17 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
         // The tag is read but not used below.
         Integer btnAddCartTag = (Integer) holder.btnAddToBasket.getTag();
 
-        // Only the in-cart case sets visibilities. A not-in-cart row keeps whatever state its
-        // layout or an earlier bind left. The quantity shown is always 1 here, whatever is stored
-        // in the basket.
+        // Visibilities are set for both the in-cart and the not-in-cart case. The quantity shown
+        // is always 1 here, whatever is stored in the basket.
         if (singleItem.getInCart()) {
             holder.btnAddToBasket.setVisibility(View.GONE);
             holder.progressBar.setVisibility(View.GONE);
             holder.btnAddToBasket.setVisibility(View.GONE);
             holder.section_plus_moins.setVisibility(View.VISIBLE);
             holder.qtyInBasket.setText(String.valueOf(1));
+        } else {
+            holder.btnAddToBasket.setVisibility(View.VISIBLE);
+            holder.section_plus_moins.setVisibility(View.GONE);
         }
 
         holder.nomProduit.setText(singleItem.getNomProduit() + " - " + singleItem.getUniteVente());
@@ -311,10 +313,13 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         PanierProduits panierProduitsFinal = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
+                        if (panierProduitsFinal.getQuantiteProduit() == 0) {
+                            return;
+                        }
                         holder.btnAddToBasket.setText("Acheter");
                         int currentQty = Integer.parseInt(holder.qtyInBasket.getText().toString());
-                        // Nothing stops the quantity from going below zero. Repeated taps at 0
-                        // give -1 and onward.
+                        // A tap whose basket row is already deleted changes nothing, so the
+                        // quantity stops at zero.
                         int prixTotal = currentQty - 1;
                         holder.qtyInBasket.setText(String.valueOf(prixTotal));
                         // At 0, the row is deleted and the item is marked out of cart. The lines
@@ -322,6 +327,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         // listener with quantity 0.
                         if (holder.qtyInBasket.getText().toString().equals("0")) {
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            holder.section_plus_moins.setVisibility(View.GONE);
                             db.deleteCountry(panierProduitsFinal.getId());
                             singleItem.setInCart(false);
                         }
