@@ -264,6 +264,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                     // handle every later change.
                     final int quantite = 1;
 
+                    userViewHolder.btnAddToBasket.setEnabled(false);
                     userViewHolder.btnAddToBasket.setText("");
                     userViewHolder.progressBar.setVisibility(ProgressBar.VISIBLE);
                     Handler handler = new Handler(Looper.getMainLooper());
@@ -277,6 +278,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                             userViewHolder.btnAddToBasket.setVisibility(View.GONE);
                             userViewHolder.section_plus_moins.setVisibility(View.VISIBLE);
                             userViewHolder.qtyInBasket.setText("1");
+                            userViewHolder.btnAddToBasket.setEnabled(true);
 
                             // Prices are parsed as whole numbers from the unformatted price. A
                             // value with decimals or separators throws NumberFormatException.
