@@ -113,11 +113,14 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
             normalViewHolder.prixProduit.setText(items.getPrixProduit());
             normalViewHolder.prixBarre.setText(items.getPrixBarre());
             Glide.with(normalViewHolder.itemView).load(items.getUrlImage()).placeholder(R.drawable.ic_category_def).fitCenter().into(normalViewHolder.itemImage);
-            // Only the value "1" marks a promotion. Nothing resets the strike-through or
-            // visibility for other values, so a recycled view keeps whatever state it had before.
+            // Only the value "1" marks a promotion. Other values hide the old price and clear the
+            // strike-through, so a recycled view does not keep its previous state.
             if (items.getEnPromotion().equals("1")) {
                 normalViewHolder.prixBarre.setVisibility(View.VISIBLE);
                 normalViewHolder.prixBarre.setPaintFlags(normalViewHolder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                normalViewHolder.prixBarre.setVisibility(View.GONE);
+                normalViewHolder.prixBarre.setPaintFlags(normalViewHolder.prixBarre.getPaintFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             }
             // The sales units are captured at bind time and passed to the dialog as its selectable
             // list.
@@ -198,6 +201,9 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
             normalViewHolder.btnAddToBasket.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (normalViewHolder.progressBar.getVisibility() == View.VISIBLE) {
+                        return;
+                    }
                     normalViewHolder.btnAddToBasket.setText("");
                     normalViewHolder.progressBar.setVisibility(View.VISIBLE);
                     // Each basket action waits 500 ms on the main thread behind a spinner before
