@@ -120,8 +120,11 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                         TOTAL_COMMISSION_SOLVER, TOTAL_COMMISSION_AGENT,
                         DATE_ENREGISTREMENT}, KEY_ID + "=?",
                 new String[] { String.valueOf(id) }, null, null, null, null);
-        if (cursor != null) {
-            cursor.moveToFirst();
+        if (cursor == null || !cursor.moveToFirst()) {
+            if (cursor != null) {
+                cursor.close();
+            }
+            return null;
         }
         // Rates and commissions are read as text and parsed with Double.valueOf, which accepts
         // both a stored "2" and "2.5". A column that holds NULL would make the parse fail.
