@@ -363,6 +363,30 @@ public class HomeFragment extends Fragment {
         }
 
     }
+
+    @Override
+    public void onDestroyView() {
+        stopQueue(mRequestQueueSlider);
+        stopQueue(mRequestQueueCategoryProducts);
+        stopQueue(mRequestQueueListeCategories);
+        stopQueue(mRequestQueueListeSubCategories);
+        stopQueue(mRequestQueueListeTypesArticles);
+        stopQueue(mRequestQueueMarkets);
+        stopQueue(mRequestQueueProduitsPromo);
+        stopQueue(mRequestQueueMarketsSliderImages);
+        super.onDestroyView();
+    }
+
+    private void stopQueue(RequestQueue queue) {
+        if (queue == null) return;
+        queue.cancelAll(new RequestQueue.RequestFilter() {
+            @Override
+            public boolean apply(Request<?> request) {
+                return true;
+            }
+        });
+        queue.stop();
+    }
 /**************************** HOME SLIDER AND CATEGORY *******************************/
 
     /********************** HOME NETWORK SLIDERS **********************************/
@@ -1409,7 +1433,7 @@ public class HomeFragment extends Fragment {
                                 relativeLayoutLoading.startAnimation(fromRAnim);
 
                                 relativeLayoutLoading.setVisibility(View.GONE);
-                                Animation animation = AnimationUtils.loadAnimation(getContext(), R.anim.mytransition);
+                                Animation animation = AnimationUtils.loadAnimation(home_frameLayout.getContext(), R.anim.mytransition);
                                 // The 5000 ms duration set here replaces whatever the mytransition
                                 // resource declares.
                                 animation.setDuration(5000);
