@@ -35,8 +35,15 @@ public class UniteVenteListeDialogFragment extends DialogFragment {
     }
 
     /**
+     * Required by the system to recreate the fragment. A fragment created this way has no
+     * listener, so the chosen unit is not reported.
+     */
+    public UniteVenteListeDialogFragment() {
+    }
+
+    /**
      * The listener is passed only through this constructor. A fragment recreated by the system
-     * uses the no-argument constructor, which this class does not declare.
+     * uses the no-argument constructor above.
      */
     public UniteVenteListeDialogFragment(CallBackListener callBackListener) {
         this.callBackListener = callBackListener;
