@@ -27,6 +27,9 @@ public class CallMarketDialogFragment extends DialogFragment {
         this.callBackListener = callBackListener;
     }
 
+    public CallMarketDialogFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_call_market_dialog, container, false);
@@ -39,21 +42,24 @@ public class CallMarketDialogFragment extends DialogFragment {
         view.findViewById(R.id.constraintLayoutCall).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBackListener.onClickCall();
+                if (callBackListener != null)
+                    callBackListener.onClickCall();
                 dismissAllowingStateLoss();
             }
         });
         view.findViewById(R.id.constraintLayoutWhatsapp).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBackListener.onClickWhatsApp();
+                if (callBackListener != null)
+                    callBackListener.onClickWhatsApp();
                 dismissAllowingStateLoss();
             }
         });
         view.findViewById(R.id.constraintLayoutTelegram).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBackListener.onClickTelegram();
+                if (callBackListener != null)
+                    callBackListener.onClickTelegram();
                 dismissAllowingStateLoss();
             }
         });

@@ -25,6 +25,9 @@ public class ComfirmDeleteAllCartProductsFragment extends DialogFragment {
         this.callBackListener = callBackListener;
     }
 
+    public ComfirmDeleteAllCartProductsFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_comfirm_delete_all_cart_products, container, false);
@@ -42,7 +45,8 @@ public class ComfirmDeleteAllCartProductsFragment extends DialogFragment {
                 if (getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).rafraichirNombreProduitPanierBadget();
                 }
-                callBackListener.onDismiss();
+                if (callBackListener != null)
+                    callBackListener.onDismiss();
                 dismissAllowingStateLoss();
             }
         });

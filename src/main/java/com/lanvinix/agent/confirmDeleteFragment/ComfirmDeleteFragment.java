@@ -28,6 +28,9 @@ public class ComfirmDeleteFragment extends DialogFragment {
         this.callBackListener = callBackListener;
     }
 
+    public ComfirmDeleteFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_comfirm_delete, container, false);
@@ -47,7 +50,8 @@ public class ComfirmDeleteFragment extends DialogFragment {
                 if (getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).rafraichirNombreProduitPanierBadget();
                 }
-                callBackListener.onDismiss();
+                if (callBackListener != null)
+                    callBackListener.onDismiss();
                 dismissAllowingStateLoss();
             }
         });

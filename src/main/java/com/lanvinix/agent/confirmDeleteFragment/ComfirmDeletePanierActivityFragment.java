@@ -27,6 +27,9 @@ public class ComfirmDeletePanierActivityFragment extends DialogFragment {
         this.callBackListener = callBackListener;
     }
 
+    public ComfirmDeletePanierActivityFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_comfirm_delete_panier_activity, container, false);
@@ -43,7 +46,8 @@ public class ComfirmDeletePanierActivityFragment extends DialogFragment {
             public void onClick(View v) {
                 SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(getContext());
                 db.deleteCountry(Integer.parseInt(id_produit));
-                callBackListener.onDismiss();
+                if (callBackListener != null)
+                    callBackListener.onDismiss();
                 dismissAllowingStateLoss();
             }
         });

@@ -26,6 +26,9 @@ public class ConfirmLoginFragment extends DialogFragment {
         this.callBackListener = callBackListener;
     }
 
+    public ConfirmLoginFragment() {
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_confirm_login, container, false);
@@ -38,7 +41,8 @@ public class ConfirmLoginFragment extends DialogFragment {
         view.findViewById(R.id.btn_dialog_common_tips_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                callBackListener.onDismiss();
+                if (callBackListener != null)
+                    callBackListener.onDismiss();
                 dismissAllowingStateLoss();
             }
         });
