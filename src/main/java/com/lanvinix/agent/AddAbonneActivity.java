@@ -210,6 +210,8 @@ public class AddAbonneActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    alerte("Une erreur est survenue, veuillez réessayer");
                 }
             }
         }, new Response.ErrorListener() {

@@ -164,6 +164,8 @@ public class ChangePasswordActivity extends AppCompatActivity {
 
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    progressDialog.dismiss();
+                    showAlert("Une erreur est survenue, veuillez réessayer");
                 }
             }
         }, new Response.ErrorListener() {
