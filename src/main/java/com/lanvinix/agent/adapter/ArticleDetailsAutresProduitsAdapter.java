@@ -137,11 +137,12 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                 .fitCenter())
                 .into(viewHolder.itemImage);
 
-        // Visibility and the strike-through flag are only ever turned on, never reset; this relies
-        // on holders not being shared between positions.
+        // Other items hide the old price, since a row can be rebound with another sale unit.
         if(singleItem.getEnPromotion().equals("1")){
             viewHolder.prixBarre.setVisibility(View.VISIBLE);
             viewHolder.prixBarre.setPaintFlags(viewHolder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            viewHolder.prixBarre.setVisibility(View.GONE);
         }
 
         ArrayList singleProductUniteVentes = itemsList.get(i).getProductUniteVentes();

@@ -98,10 +98,12 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
         holder.appCompatTextView.setText(singleItem.getUniteVente());
 
         // getEnPromotion must not be null. Only the value "1" shows the struck-through old price.
-        // Nothing hides it again, so a recycled holder could keep it.
+        // Other items hide it, since a row can be rebound with another sale unit.
         if ( singleItem.getEnPromotion().equals("1") ) {
             holder.prixBarre.setVisibility(View.VISIBLE);
             holder.prixBarre.setPaintFlags(holder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.prixBarre.setVisibility(View.GONE);
         }
 
         //ensemble des unites de vente du produit

@@ -107,6 +107,8 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
             holder.prixBarre.setVisibility(View.VISIBLE);
             holder.prixBarre.setPaintFlags(holder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
+        } else {
+            holder.prixBarre.setVisibility(View.GONE);
         }
 
         // The drop-down arrow appears only when the product has more than one sale unit. The count

@@ -87,6 +87,8 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
         if(singleItem.getEnPromotion().equals("1")){
             holder.prixBarre.setVisibility(View.VISIBLE);
             holder.prixBarre.setPaintFlags(holder.prixBarre.getPaintFlags() |   Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.prixBarre.setVisibility(View.GONE);
         }
 
         // A down arrow only marks items that have more than one sales unit. It is never cleared

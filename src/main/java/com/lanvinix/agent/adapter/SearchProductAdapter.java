@@ -150,6 +150,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
         if (singleItem.getEnPromotion().equals("1")) {
             holder.prixBarre.setVisibility(View.VISIBLE);
             holder.prixBarre.setPaintFlags(holder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        } else {
+            holder.prixBarre.setVisibility(View.GONE);
         }
 
         Glide.with(holder.itemView)

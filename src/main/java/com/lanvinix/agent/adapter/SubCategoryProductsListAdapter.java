@@ -129,6 +129,8 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
             if (s_item.getEnPromotion().equals("1")) {
                 userViewHolder.prixBarre.setVisibility(View.VISIBLE);
                 userViewHolder.prixBarre.setPaintFlags(userViewHolder.prixBarre.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+            } else {
+                userViewHolder.prixBarre.setVisibility(View.GONE);
             }
 
             // The dialog below receives this list of sale units through the Bundle, so it has to
