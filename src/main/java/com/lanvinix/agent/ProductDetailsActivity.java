@@ -487,6 +487,9 @@ public class ProductDetailsActivity extends AppCompatActivity {
 
                         qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         progressBarButton.setVisibility(View.GONE);
+                        if (panierProduitsN.getQuantiteProduit() == 0) {
+                            return;
+                        }
                         btnAddToBasket.setText("Acheter");
                         int quantite = Integer.parseInt(qtyInBasket.getText().toString());
                         quantite = quantite - 1;

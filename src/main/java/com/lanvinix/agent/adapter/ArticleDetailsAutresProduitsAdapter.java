@@ -249,6 +249,9 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() > 0) {
+                            return;
+                        }
                         viewHolder.progressBar.setVisibility(View.GONE);
                         viewHolder.btnAddToBasket.setVisibility(View.GONE);
                         viewHolder.section_plus_moins.setVisibility(View.VISIBLE);

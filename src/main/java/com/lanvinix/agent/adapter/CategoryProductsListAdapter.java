@@ -218,6 +218,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                     // shown text.
                     final int qty = 1;
 
+                    userViewHolder.btnAddToBasket.setEnabled(false);
                     userViewHolder.btnAddToBasket.setText("");
                     userViewHolder.progressBar.setVisibility(View.VISIBLE);
                     // The 500 ms delay only shows the progress spinner before the cart write
@@ -229,6 +230,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             userViewHolder.btnAddToBasket.setVisibility(View.GONE);
                             userViewHolder.section_plus_moins.setVisibility(View.VISIBLE);
                             userViewHolder.qtyInBasket.setText("1");
+                            userViewHolder.btnAddToBasket.setEnabled(true);
 
                             // The unformatted price must parse as an int, so a decimal price
                             // throws here.
@@ -325,6 +327,9 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(View.GONE);
+                            if (panierProduits.getQuantiteProduit() == 0) {
+                                return;
+                            }
                             userViewHolder.btnAddToBasket.setText("Acheter");
 
                             // Decrementing from 1 gives 0, and the cart row is removed.

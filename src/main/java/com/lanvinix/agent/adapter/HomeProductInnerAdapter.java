@@ -390,6 +390,9 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
 
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
+                        if (produitPanier.getQuantiteProduit() == 0) {
+                            return;
+                        }
                         holder.btnAddToBasket.setText("Acheter");
 
                         // get the new quantity value => old value - 1

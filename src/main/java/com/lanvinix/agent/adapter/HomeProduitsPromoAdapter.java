@@ -325,6 +325,9 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         PanierProduits panierProduit = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
+                        if (panierProduit.getQuantiteProduit() == 0) {
+                            return;
+                        }
                         holder.btnAddToBasket.setText("Acheter");
 
                         int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());

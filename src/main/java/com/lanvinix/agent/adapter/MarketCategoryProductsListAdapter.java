@@ -239,7 +239,9 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                 ha.postDelayed(new Runnable() {
                     @Override
                     public void run() {
-
+                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() > 0) {
+                            return;
+                        }
 
                         holder.progressBar.setVisibility(View.GONE);
                         holder.btnAddToBasket.setVisibility(View.GONE);

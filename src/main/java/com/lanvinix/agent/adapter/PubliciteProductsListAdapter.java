@@ -349,6 +349,9 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
 
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
+                        if (panier.getQuantiteProduit() == 0) {
+                            return;
+                        }
                         // The buy label is restored here because the add tap clears it while the
                         // spinner runs.
                         holder.btnAddToBasket.setText("Acheter");

@@ -192,6 +192,9 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     @Override
                     public void run() {
+                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() > 0) {
+                            return;
+                        }
                         holder.progressBar.setVisibility(View.GONE);
                         holder.btnAddToBasket.setVisibility(View.GONE);
                         holder.section_plus_moins.setVisibility(View.VISIBLE);

@@ -443,6 +443,9 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
 
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(ProgressBar.GONE);
+                            if (produit_panier.getQuantiteProduit() == 0) {
+                                return;
+                            }
 
                             userViewHolder.btnAddToBasket.setText("Acheter");
 

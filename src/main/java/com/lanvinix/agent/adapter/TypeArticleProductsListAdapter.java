@@ -308,6 +308,9 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
 
                             normalViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             normalViewHolder.progressBar.setVisibility(View.GONE);
+                            if (panierProduits.getQuantiteProduit() == 0) {
+                                return;
+                            }
                             normalViewHolder.btnAddToBasket.setText("Acheter");
                             int qtyProductBasket = Integer.parseInt(normalViewHolder.qtyInBasket.getText().toString());
                             qtyProductBasket--;
