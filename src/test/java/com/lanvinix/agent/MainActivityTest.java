@@ -20,9 +20,11 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvinix.agent.Model.HomeCategories;
+import com.lanvinix.agent.ui.panier.PanierFragment;
 import com.lanvinix.agent.utils.AppFirstInstallationSharedPreferences;
 import com.lanvinix.agent.utils.HomeCategoriesSharedPreferences;
 import com.lanvinix.agent.utils.SharedPreferencesManagement;
@@ -33,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -43,6 +46,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.stream.Stream;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -203,6 +207,24 @@ public class MainActivityTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, count(main, R.id.sous_category_recyclerView));
         assertEquals("Boissons fraîches", text(row(main.getWindow().getDecorView(), R.id.sous_category_recyclerView, 0), R.id.tvTitle));
+    }
+
+    @Test
+    public void theCartTabTappedTwiceOrARotationLeavesOnePageShowing() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        main.get().findViewById(R.id.btnCart).performClick();
+        main.get().findViewById(R.id.btnCart).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, pages(main.get()).filter(page -> page instanceof PanierFragment).count());
+
+        main.recreate();
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, pages(main.get()).filter(page -> !page.isHidden()).count());
+    }
+
+    /** The bottom tabs' pages, leaving out the image loader's headless fragment. */
+    private static Stream<Fragment> pages(MainActivity main) {
+        return main.getSupportFragmentManager().getFragments().stream().filter(page -> page.getId() == R.id.content);
     }
 
     @Test

@@ -41,6 +41,21 @@ public class MarketProductsActivityTest {
     }
 
     @Test
+    public void aSecondTapOnBuyOrMinusBeforeTheFirstEndsCountsOnce() {
+        MarketProductsActivity activity = Catalogue.openMarket(0);
+        View section = Catalogue.row(activity.findViewById(R.id.grande_category_recyclerView), 1);
+        View tomate = Catalogue.row(section.findViewById(R.id.rlv_categorie), 0);
+        tomate.findViewById(R.id.btnAddToBasket).performClick();
+        Catalogue.click(tomate, R.id.btnAddToBasket);
+        assertEquals(1, PanierFragmentTest.cart().size());
+
+        tomate.findViewById(R.id.viewDecBasketQty).performClick();
+        Catalogue.click(tomate, R.id.viewDecBasketQty);
+        assertEquals("0", ((TextView) tomate.findViewById(R.id.txtInBasket)).getText().toString());
+        assertEquals(0, PanierFragmentTest.cart().size());
+    }
+
+    @Test
     public void aSectionsMoreListsTheProductsOfItsTypeInThatMarket() {
         MarketProductsActivity activity = Catalogue.openMarket(0);
         View section = Catalogue.row(activity.findViewById(R.id.grande_category_recyclerView), 1);

@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The cart screen that the product screens open. */
@@ -95,6 +96,18 @@ public class PanierActivityTest {
         assertEquals(1, cart().size());
         assertEquals("Banane", cart().get(0).getNomProduit());
         assertEquals("3 000 FBU", text(open(), R.id.allPriceID));
+    }
+
+    @Test
+    public void theDeleteQuestionStillWorksAfterARotation() {
+        addToCart(101, "Banane", 1500, 2, "1", 0);
+        ActivityController<PanierActivity> screen = Robolectric.buildActivity(PanierActivity.class).setup();
+        row(screen.get(), 0).itemView.findViewById(R.id.btnDelete).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.recreate();
+
+        answerDialog(screen.get(), R.id.btn_dialog_common_tips_ok);
+        assertEquals(0, cart().size());
     }
 
     @Test
