@@ -72,7 +72,7 @@ public class AddEditAdressActivity extends AppCompatActivity {
 
     private SessionManager sessionManager;
 
-    private static final String URL_PRODUCTS = "https://www.delivery-app.example/app_queries/add_addresse.php";
+    private static final String URL_ADD_ADRESSE = "https://www.delivery-app.example/app_queries/add_addresse.php";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -458,7 +458,7 @@ public class AddEditAdressActivity extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.show();
 
-        StringRequest request = new StringRequest(Request.Method.POST, URL_PRODUCTS, new Response.Listener<String>() {
+        StringRequest request = new StringRequest(Request.Method.POST, URL_ADD_ADRESSE, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

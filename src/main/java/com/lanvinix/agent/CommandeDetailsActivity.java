@@ -61,7 +61,7 @@ public class CommandeDetailsActivity extends AppCompatActivity {
 
     private RecyclerView.LayoutManager layoutManager;
 
-    private static final String URL_PRODUCINO = "https://www.order-backend.example/api_queries/espace_client_commande_details_suma.php";
+    private static final String URL_COMMANDE_DETAILS = "https://www.order-backend.example/api_queries/espace_client_commande_details_suma.php";
 
     private ArrayList<CommandesProduitsCommandesItem> listProduits = new ArrayList<>();
 
@@ -164,7 +164,7 @@ public class CommandeDetailsActivity extends AppCompatActivity {
         // bar is found.
         progressBar.setIndeterminateDrawable(circle);
 
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_PRODUCINO,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_COMMANDE_DETAILS,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

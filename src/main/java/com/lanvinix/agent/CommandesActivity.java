@@ -59,7 +59,7 @@ public class CommandesActivity extends AppCompatActivity {
     private RecyclerView mRecyclerView;
     private static RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
-    private static final String bricomo = "https://orders.example/queries/espace_client_commandes_toutes_suma.php";
+    private static final String URL_COMMANDES = "https://orders.example/queries/espace_client_commandes_toutes_suma.php";
     private ImageView imageBack;
 
     private SessionManager sessionManager;
@@ -153,7 +153,7 @@ public class CommandesActivity extends AppCompatActivity {
      */
     public void loadProducts(EditText editTextSearch, String ID_AGENT) {
         progressBar.setIndeterminateDrawable(circle);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, bricomo,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_COMMANDES,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String s) {

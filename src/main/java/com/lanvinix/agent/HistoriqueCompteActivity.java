@@ -58,7 +58,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
     private RelativeLayout relativeLayoutRefreshing;
     private RelativeLayout relativeLayoutNetword_error_layout;
 
-    private static final String URL_PRODUCINO = "https://portal.example/queries/historique_compte_details.php";
+    private static final String URL_HISTORIQUE_COMPTE_DETAILS = "https://portal.example/queries/historique_compte_details.php";
 
     private TextView numeroCompte, nomAgent, soldeCompte;
 
@@ -156,7 +156,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
 
         progressBar.setIndeterminateDrawable(circle);
 
-        final StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_PRODUCINO,
+        final StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_HISTORIQUE_COMPTE_DETAILS,
 
 
                 new Response.Listener<String>() {

@@ -51,7 +51,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Screen that lists the zones of one commune, fetched by a POST to URL_PRODUCTS, and returns the
+ * Screen that lists the zones of one commune, fetched by a POST to URL_ZONES, and returns the
  * tapped zone to the caller through setResult instead of starting a new screen.
  */
 public class ListZoneActivity extends AppCompatActivity {
@@ -65,7 +65,7 @@ public class ListZoneActivity extends AppCompatActivity {
      * before each load, and the adapter is built on this same list.
      */
     private static ArrayList<LieuItem> data;
-    private static final String URL_PRODUCTS = "https://www.agent.shop.example/api_queries/myzones.php";
+    private static final String URL_ZONES = "https://www.agent.shop.example/api_queries/myzones.php";
     private RelativeLayout relativeLayoutLoading,relativeLayoutEmpty_product,relativeLayoutNetword_error_layout;
     private ImageView boutonRetour;
     private TextView tv_message_not_found;
@@ -133,7 +133,7 @@ public class ListZoneActivity extends AppCompatActivity {
 
     private void loadZones(final TextView data_not_found_message, final String id_commune, final EditText editTextSearch){
         progressBar.setIndeterminateDrawable(circle);
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_PRODUCTS, new Response.Listener<String>() {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_ZONES, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
                 try {

@@ -56,7 +56,7 @@ import org.json.JSONObject;
  */
 public class MesAbonnesActivity extends AppCompatActivity {
 
-    private static final String URL_PRODUCTS ="https://www.agent.delivery-service.example/queries/mes_abonnes.php";
+    private static final String URL_ABONNES ="https://www.agent.delivery-service.example/queries/mes_abonnes.php";
 
     private EditText editTextSearch;
     private ListDepartAdapter mListadapter;
@@ -169,7 +169,7 @@ public class MesAbonnesActivity extends AppCompatActivity {
         progressBar.setIndeterminateDrawable(circle);
 
 
-        StringRequest request = new StringRequest(Request.Method.POST,URL_PRODUCTS,
+        StringRequest request = new StringRequest(Request.Method.POST,URL_ABONNES,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {

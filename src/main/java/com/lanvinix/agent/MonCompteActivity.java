@@ -42,7 +42,7 @@ import org.json.JSONObject;
  */
 public class MonCompteActivity extends AppCompatActivity {
 
-    private static final String URL_PRODUCINO ="https://www.agent.delivery-service.example/queries/historique_compte.php";
+    private static final String URL_HISTORIQUE_COMPTE ="https://www.agent.delivery-service.example/queries/historique_compte.php";
 
     private ImageView iv_back;
     private RelativeLayout relativeLayoutRefreshing;
@@ -155,20 +155,20 @@ public class MonCompteActivity extends AppCompatActivity {
         relativeLayoutRefreshing.setVisibility(View.VISIBLE);
         progressBar.setIndeterminateDrawable(circle);
 
-        StringRequest request = new StringRequest(Request.Method.POST, URL_PRODUCINO,
+        StringRequest request = new StringRequest(Request.Method.POST, URL_HISTORIQUE_COMPTE,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
 
                         try {
 
-                            JSONObject jsonObjectProducinoRequest = new JSONObject(response);
+                            JSONObject jsonResponse = new JSONObject(response);
 
                             //success , true
 
-                            if(jsonObjectProducinoRequest.getString("success").equals("true")){
+                            if(jsonResponse.getString("success").equals("true")){
 
-                                JSONArray jsonArray = jsonObjectProducinoRequest.getJSONArray("result_adresse_livraison");
+                                JSONArray jsonArray = jsonResponse.getJSONArray("result_adresse_livraison");
 
 
                                 for (int i = 0; i < jsonArray.length(); i++) {
@@ -206,7 +206,7 @@ public class MonCompteActivity extends AppCompatActivity {
                                 //make visibility gone
                                 relativeLayoutRefreshing.setVisibility(View.GONE);
                             }
-                            else if (jsonObjectProducinoRequest.getString("success").equals("false")){
+                            else if (jsonResponse.getString("success").equals("false")){
 
                                 //loading OFF
                                 relativeLayoutRefreshing.setVisibility(View.GONE);

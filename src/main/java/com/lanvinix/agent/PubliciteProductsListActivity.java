@@ -30,7 +30,7 @@ import com.lanvinix.agent.utils.HomeProductsOuterSharedPreferences;
 import java.util.ArrayList;
 
 public class PubliciteProductsListActivity extends AppCompatActivity {
-    private static final String URL_PRODUCINO = "https://www.agent.store.example/queries/publicite_products_list.php";
+    private static final String URL_PUBLICITE_PRODUCTS = "https://www.agent.store.example/queries/publicite_products_list.php";
     private PubliciteProductsListAdapter publiciteProductsListAdapter;
     private RecyclerView recyclerview_list_produit;
     private GridLayoutManager gridLayoutManager;

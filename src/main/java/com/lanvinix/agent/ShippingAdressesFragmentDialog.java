@@ -58,7 +58,7 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
     private Circle circle;
 
     //REQUEST PARAMETERS
-    private static final String bricomo = "https://api.shop.example/queries/list_adresse_abonne.php";
+    private static final String URL_ADRESSES = "https://api.shop.example/queries/list_adresse_abonne.php";
 
     private TextView subscriber_name;
     private ImageButton btn_close;
@@ -137,7 +137,7 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
         progressBar.setIndeterminateDrawable(circle);
 
         // CREATE AN OBJECT FROM VOLLEY REQUEST
-        StringRequest stringRequest = new StringRequest(Request.Method.POST, bricomo,
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, URL_ADRESSES,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
