@@ -130,7 +130,7 @@ public class SplashActivity extends AppCompatActivity {
                 homeMainSlidersSharedPreferences.clear();
 
                 // CLEAR ALL CATEGORIES LIST
-                homeCategoriesSharedPreferences.logout();
+                homeCategoriesSharedPreferences.clear();
 
                 // CLEAR ALL SUB CATS LIST...
                 homeSubCategoriesSharedPreferences.clear();

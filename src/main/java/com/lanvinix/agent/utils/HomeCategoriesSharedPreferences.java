@@ -48,7 +48,7 @@ public class HomeCategoriesSharedPreferences {
     /**
      * Clears every list in this file and writes it synchronously with commit().
      */
-    public void logout() {
+    public void clear() {
         editor.clear();
         editor.commit();
     }

@@ -1522,7 +1522,7 @@ public class HomeFragment extends Fragment {
     private void clearData() {
         sharedPreferencesManagement.remove_data();
         homeMainSlidersSharedPreferences.clear();
-        kurubende.logout();
+        kurubende.clear();
         homeSubCategoriesSharedPreferences.clear();
         homeTypeArticleSharedPreferences.clear();
         homeProductsOuterSharedPreferences.clear();
