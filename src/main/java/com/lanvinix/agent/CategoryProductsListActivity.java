@@ -51,7 +51,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
     private boolean isLoading = false;
     int itemCount = 0;
     int nbProductsByPage = 10;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
     private AppCompatTextView autoCompleteTextView;
     private LinearLayout Ll_container;
     private TextView nombreProduitsPanier;
@@ -81,7 +81,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
         // The cart contents are first read when the activity is created, and doApiCall reloads
         // them before each list is built. getListUser uses this snapshot to set each product's
         // in-cart flag.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
@@ -257,7 +257,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
      * Adds the current page of the category's products to the adapter after a short delay.
      */
     private void doApiCall() {
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         // The product list is rebuilt from shared preferences on every call. The list captured
         // here is the one the delayed runnable pages through.
         final List<ProductItem> liste_produits = getListUser();
@@ -429,8 +429,8 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
                     Boolean in_cart  = false;
 
                     // An empty cart skips the scan, and every product gets in_cart = false.
-                    if (countries.size() > 0 ){
-                        for (PanierProduits panierProduits : countries) {
+                    if (lignesPanier.size() > 0 ){
+                        for (PanierProduits panierProduits : lignesPanier) {
                             String idProduit = String.valueOf(panierProduits.getIdProduit());
 
                             if (idProduit.equals(products_inner.get(i_product_inner).getIdLigneUniteVente())){

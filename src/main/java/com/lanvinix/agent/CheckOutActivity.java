@@ -66,7 +66,7 @@ public class CheckOutActivity extends AppCompatActivity {
     private String ID_AGENT;
     private String ID_ADRESSE;
     private String ID_ABONNE;
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
     SQLiteDatabaseHandler db;
     private ArrayList<CartItem> listo;
     private final int OPEN_NEW_ACTIVITY_LISTE_ADRESSE = 1;
@@ -113,7 +113,7 @@ public class CheckOutActivity extends AppCompatActivity {
 
         // Creation of SQLite DB handler class instance
         db = new SQLiteDatabaseHandler(getApplicationContext());
-        countries = (ArrayList) db.getAllCountries();
+        lignesPanier = (ArrayList) db.getAllProduitsPanier();
 
         listo = new ArrayList<>();
 
@@ -130,7 +130,7 @@ public class CheckOutActivity extends AppCompatActivity {
         double poids_total = 0.0;
         DecimalFormat df = new DecimalFormat("0.00");
         // Build the cart items from the sqlite panier database
-        for (PanierProduits cn : countries) {
+        for (PanierProduits cn : lignesPanier) {
             Double poids_total_produit = Double.parseDouble(cn.getPoidsProduit()) * cn.getQuantiteProduit();
             poids_total += poids_total_produit;
             listo.add(new CartItem(cn.getId(), "https://www.agent.shop.example/uploads/articles/" + String.valueOf(cn.getImageProduit()),
@@ -162,7 +162,7 @@ public class CheckOutActivity extends AppCompatActivity {
 
 
 
-        int totalGoodsCount = db.getCountriesCount();
+        int totalGoodsCount = db.getNombreLignesPanier();
         String str = "produit";
         if (totalGoodsCount > 1) {
             str = "produits";
@@ -216,7 +216,7 @@ public class CheckOutActivity extends AppCompatActivity {
                     prix_unitaire_arraylist.clear();
                     quantite_arraylist.clear();
                     // Collect article ids, unit prices and quantities for the order
-                    for (PanierProduits cn : countries) {
+                    for (PanierProduits cn : lignesPanier) {
                         id_article_arraylist.add(String.valueOf(cn.getIdProduit()));
 
                         prix_unitaire_arraylist.add(String.valueOf(cn.getPrix()));
@@ -276,7 +276,7 @@ public class CheckOutActivity extends AppCompatActivity {
                                     ID_COMMANDE = item1.getString("id_commande").toString();
                                 }
                                 addProduitsCommande(ID_COMMANDE, id_article_arraylist, prix_unitaire_arraylist, quantite_arraylist);
-                                db.deleteAllCountries();
+                                db.deleteAllProduitsPanier();
                                 id_article_arraylist.clear();
                                 prix_unitaire_arraylist.clear();
                                 quantite_arraylist.clear();

@@ -62,7 +62,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         private FragmentManager fragmentManager;
         private SQLiteDatabaseHandler db;
         public QBadgeView badgeCart;
-        ArrayList<com.lanvinix.agent.Model.PanierProduits> countries;
+        ArrayList<com.lanvinix.agent.Model.PanierProduits> lignesPanier;
 
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -81,7 +81,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         /**
          * The order matters here: db must be created before updateCartNum and the expiry check,
-         * and countries must be read before the expiry check walks over it.
+         * and lignesPanier must be read before the expiry check walks over it.
          */
         public void initView() {
                 fragmentManager = getSupportFragmentManager();
@@ -106,10 +106,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 badgeCart.bindTarget(view).setBadgeBackgroundColor(getResources().getColor(R.color.color_money))
                         .setBadgeTextSize(9, true).setBadgeGravity(Gravity.TOP | Gravity.END)
                         .setGravityOffset(10, -2, true);
-                //SQLite manage database and retrieve countries nombre
+                //SQLite manage database and retrieve lignesPanier nombre
                 
                 db = new SQLiteDatabaseHandler(getApplicationContext());
-                countries = (ArrayList) db.getAllCountries();
+                lignesPanier = (ArrayList) db.getAllProduitsPanier();
                 // UPDATE CART NUMBER TO BADGE
                 updateCartNum();
                 // Verify cart if any produit has more than two minutes
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
          * ALERTE BADGET D'UN PANIER NON VIDE
          */
         public void updateCartNum() {
-                //SQLite manage database and retrieve countries nombre
+                //SQLite manage database and retrieve lignesPanier nombre
                 int nombreProduitsPanier = db.getNombreProduitsPanier();
                 if (nombreProduitsPanier > 0) {
                         badgeCart.setBadgeNumber(nombreProduitsPanier);
@@ -366,7 +366,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         String dateActual;
                         // Walks the list read in initView, not a fresh query, so lines added after
                         // that are not checked.
-                        for (com.lanvinix.agent.Model.PanierProduits produit : countries) {
+                        for (com.lanvinix.agent.Model.PanierProduits produit : lignesPanier) {
                                 dateActual = produit.getDateEnreg();
                                 SimpleDateFormat df = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                                 Date d1 = null;
@@ -384,7 +384,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 long diffMinutes = TimeUnit.MILLISECONDS.toMinutes(diff);
                                 if (diffMinutes >= 2) {
                                         int id = produit.getId();
-                                        db.deleteCountry(id);
+                                        db.deleteProduitPanier(id);
                                         updateCartNum();
                                 }
                         }

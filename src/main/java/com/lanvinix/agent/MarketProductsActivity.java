@@ -115,7 +115,7 @@ public class MarketProductsActivity extends AppCompatActivity {
     private SliderView sliderView;
     private static final String SLIDER = "https://agent.market.example/queries/market_products_slider.php";
     private MarketProductsSliderAdapter marketProductsSliderAdapter;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
     private ConstraintLayout market_slider_section;
     //clock

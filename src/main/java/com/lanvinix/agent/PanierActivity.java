@@ -48,7 +48,7 @@ public class PanierActivity extends AppCompatActivity {
 
     private SessionManager sessionManager;
 
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
 
     private ArrayList<CartItem> listo;
     private AppCompatButton btn_cart_checkout;
@@ -82,7 +82,7 @@ public class PanierActivity extends AppCompatActivity {
         sessionManager = new SessionManager(getApplicationContext());
         db = new SQLiteDatabaseHandler(getApplicationContext());
 
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         listo = new ArrayList<>();
 
         vide = (LinearLayout)findViewById(R.id.rl_cart_vide);
@@ -124,7 +124,7 @@ public class PanierActivity extends AppCompatActivity {
         });
 
         // The empty-cart button is hidden when there is nothing to remove.
-        if (countries.isEmpty()){
+        if (lignesPanier.isEmpty()){
             iv_vider_panier.setVisibility(View.GONE);
         }else {
             iv_vider_panier.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class PanierActivity extends AppCompatActivity {
     }
 
     private void produits_panier(LinearLayout vide, LinearLayout sectionTotal, RecyclerView recyclerViewProduitsPanier){
-        if(countries.isEmpty()){
+        if(lignesPanier.isEmpty()){
             vide.setVisibility(View.VISIBLE);
             recyclerViewProduitsPanier.setVisibility(View.GONE);
             sectionTotal.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class PanierActivity extends AppCompatActivity {
             // unit compared with the stored date.
             String currentDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
 
-            for(PanierProduits panierProduits : countries){
+            for(PanierProduits panierProduits : lignesPanier){
                 String date_enreg = panierProduits.getDateEnreg();
                 Date dateBefore = null;
                 Date dateAfter = null;
@@ -211,7 +211,7 @@ public class PanierActivity extends AppCompatActivity {
                 // new instance reads the cart again.
                 if(minutes >= 15){
                     int id_product = panierProduits.getId();
-                    db.deleteCountry(id_product);
+                    db.deleteProduitPanier(id_product);
                     finish();
                     startActivity(getIntent());
                     return;

@@ -72,7 +72,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
     private ProgressBar progressBar;
 
     private SQLiteDatabaseHandler db;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
     private SliderView sliderView;
     private ArticleDetailsSliderAdapter articleDetailsSliderAdapter;
@@ -213,14 +213,14 @@ public class ProductDetailsActivity extends AppCompatActivity {
         qtyInBasket = findViewById(R.id.txtInBasket);
 // remplir le panier si le produit exist dans le panier
 
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
 
         // Restores the quantity controls if this unit line is already in the cart. The ids are
         // compared as strings, so the intent extra must match the decimal form of the stored
         // product id.
-        if (countries.size() > 0) {
-            Iterator iterator = countries.iterator();
+        if (lignesPanier.size() > 0) {
+            Iterator iterator = lignesPanier.iterator();
             while (iterator.hasNext()) {
                 PanierProduits panierProduits = (PanierProduits) iterator.next();
                 // A match hides the buy button and shows the plus and minus section with the
@@ -349,7 +349,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                                 item_prix_finale, item_nom_produit, item_unite, item_image, item_id_produit, item_poids
                                 , item_poids, item_taux_commission_solver, item_taux_commission_agent, item_montant_com_lanvinix, item_montant_com_agent, item_date);
 
-                        db.addCountry(panierProduits);
+                        db.addProduitPanier(panierProduits);
                         // The badge shows the count from the database after the insert, not a
                         // local counter.
                         int totalo = db.getNombreProduitsPanier();
@@ -502,7 +502,7 @@ public class ProductDetailsActivity extends AppCompatActivity {
                         if (quantite == 0) {
                             btnAddToBasket.setVisibility(View.VISIBLE);
                             section_plus_moins.setVisibility(View.GONE);
-                            db.deleteCountry(panierProduitsN.getId());
+                            db.deleteProduitPanier(panierProduitsN.getId());
                             tv_unite_vente.setText(unite_vente);
                             prix_vente.setText(String.valueOf(thousandSeparator(Integer.parseInt(px), " ")));
                         } else {

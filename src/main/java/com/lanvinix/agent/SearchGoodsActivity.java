@@ -45,7 +45,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
     private AppCompatTextView autoCompleteTextView;
     private SearchView searchView;
     private HomeProductsInnerSharedPreferences homeProductsInnerSharedPreferences;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
     private Uri uri;
     private ImageView imageBack;
     private static RecyclerView mRecyclerView;
@@ -80,7 +80,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
         }
         homeProductsInnerSharedPreferences = new HomeProductsInnerSharedPreferences(getApplicationContext());
         dbb = new SQLiteDatabaseHandler(getApplicationContext());
-        countries = (ArrayList<PanierProduits>) dbb.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) dbb.getAllProduitsPanier();
 
         getSupportActionBar().hide();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -195,10 +195,10 @@ public class SearchGoodsActivity extends AppCompatActivity {
         ArrayList<HomeProductInnerItem> list5 = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences");
         for (int k = 0; k < list5.size(); k++) {
             boolean found = false;
-            if (countries.size() > 0) {
-                for (PanierProduits countryObject : countries) {
+            if (lignesPanier.size() > 0) {
+                for (PanierProduits lignePanier : lignesPanier) {
                     {
-                        if (String.valueOf(countryObject.getIdProduit()).equals(list5.get(k).getIdLigneUniteVente())) {
+                        if (String.valueOf(lignePanier.getIdProduit()).equals(list5.get(k).getIdLigneUniteVente())) {
                             found = true;
                         }
                     }

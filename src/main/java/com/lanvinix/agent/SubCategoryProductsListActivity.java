@@ -50,7 +50,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
     private SubCategoryProductsListAdapter subCategoryProductsListAdapter;
     int nbProductsByPage =10;
     private SQLiteDatabaseHandler db;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
     private TextView nombreProduitsPanier;
     private  int totalo;
     private AppCompatTextView autoCompleteTextView;
@@ -76,9 +76,9 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        // The cart rows must be loaded before doApiCall, because getListUser reads countries to
+        // The cart rows must be loaded before doApiCall, because getListUser reads lignesPanier to
         // set each item's inCart flag.
-        countries = (ArrayList<PanierProduits>)db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>)db.getAllProduitsPanier();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             Window window = this.getWindow();
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
@@ -408,11 +408,11 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
                 for (int ii = 0; ii < bybysCategorie_inner.size(); ii++) {
 
                     Boolean inCart = false;
-                    // countries is the cart as read from the database in onCreate. Items added to
+                    // lignesPanier is the cart as read from the database in onCreate. Items added to
                     // the cart later are not marked inCart here until the activity is created
                     // again.
-                    if (countries.size() > 0) {
-                        for (PanierProduits cn : countries) {
+                    if (lignesPanier.size() > 0) {
+                        for (PanierProduits cn : lignesPanier) {
 
                             // A product counts as in the cart when the string form of a cart row's
                             // getIdProduit equals the item's getIdLigneUniteVente, so the match is

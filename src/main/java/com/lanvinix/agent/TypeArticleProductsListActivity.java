@@ -51,7 +51,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
     int nbProductsByPage = 10;
 
     private SQLiteDatabaseHandler db;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
     private RelativeLayout rl_search_cart_container;
     private int totalo;
@@ -90,7 +90,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         // The cart is read once here and used by getListUser to set each product's in-cart flag.
         // Products added to the cart later do not change flags on items already built.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         // Status bar colouring applies only on API 21 and above. Translucency is cleared so that
         // the colour set here is drawn.
@@ -433,9 +433,9 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
                     // A product is flagged as in the cart when any cart row's product id, as a
                     // string, equals the product's idLigneUniteVente. The flag is true if there is
                     // at least one match, whatever the number of matches.
-                    if (countries.size() > 0) {
+                    if (lignesPanier.size() > 0) {
 
-                        for (PanierProduits produits : countries) {
+                        for (PanierProduits produits : lignesPanier) {
                             String idLigneUniteVenteTemp = String.valueOf(produits.getIdProduit());
                             String idLigneUniteVente = babyGoodsProductsInnerItems.get(j).getIdLigneUniteVente();
 

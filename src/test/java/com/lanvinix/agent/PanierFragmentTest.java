@@ -38,13 +38,13 @@ public class PanierFragmentTest {
     static void addToCart(int idLigne, String nom, int prix, int quantite, String poids, int minutesAgo) {
         int total = prix * quantite;
         String date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - minutesAgo * 60_000L));
-        new SQLiteDatabaseHandler(RuntimeEnvironment.getApplication()).addCountry(new PanierProduits(quantite, prix, total, nom, "kilo",
+        new SQLiteDatabaseHandler(RuntimeEnvironment.getApplication()).addProduitPanier(new PanierProduits(quantite, prix, total, nom, "kilo",
                 nom.toLowerCase() + ".png", idLigne, poids, String.valueOf(Double.parseDouble(poids) * quantite),
                 10.0 - 4.0, 4.0, (10.0 - 4.0) / 100 * total, total * (4.0 / 100), date));
     }
 
     static List<PanierProduits> cart() {
-        return new SQLiteDatabaseHandler(RuntimeEnvironment.getApplication()).getAllCountries();
+        return new SQLiteDatabaseHandler(RuntimeEnvironment.getApplication()).getAllProduitsPanier();
     }
 
     static String text(Activity activity, int id) {

@@ -46,7 +46,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
 
     private Context mContext;
     SQLiteDatabaseHandler db;
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
     private CartManagementItemActionListener addCartListener;
     private FragmentManager fm;
 
@@ -58,7 +58,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
         db = new SQLiteDatabaseHandler(mContext);
         // The cart rows are read here and read again on each bind, so a rebound row shows the
         // current cart.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         this.addCartListener = addCartListener;
         this.fm = fm;
         // Stable ids equal the position, so an id follows the slot, not the product; swapping a
@@ -223,9 +223,9 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
         viewHolder.btnAddToBasket.setText("Acheter");
         viewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
         viewHolder.section_plus_moins.setVisibility(View.GONE);
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
-        if (countries.size() > 0) {
-            for (PanierProduits panierProduits : countries) {
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
+        if (lignesPanier.size() > 0) {
+            for (PanierProduits panierProduits : lignesPanier) {
                 // Cart rows are matched on the sales-unit line id, compared as text, not on the
                 // product id.
                 if (String.valueOf(panierProduits.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
@@ -276,7 +276,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         // The unit weight is passed as both weight arguments, since at quantity 1
                         // the total weight equals the unit weight.
                         PanierProduits saveProduit = new PanierProduits(1, prixProduit, prixTotalProduit, nomProduit, uniteVenteProduit, imageProduit, idProduit, poidsProduit, poidsProduit, pourcentageCommissionAgent, pourcentageCommissionLivreur, montantCommissionAgent, montantCommissionLivreur,dateCart);
-                        db.addCountry(saveProduit);
+                        db.addProduitPanier(saveProduit);
                         // The row is read back right after the insert to get its generated id for
                         // the CartItem.
                         PanierProduits cartItem = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
@@ -374,7 +374,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         if (viewHolder.qtyInBasket.getText().toString().equals("0")) {
                             viewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
                             viewHolder.section_plus_moins.setVisibility(View.GONE);
-                            db.deleteCountry(cartItem.getId());
+                            db.deleteProduitPanier(cartItem.getId());
                         }
                         int priTotalProduit = (Integer.parseInt(singleItem.getPrixProduitNonFormatte()) * Integer.parseInt(viewHolder.qtyInBasket.getText().toString()));
                         double poidsTotalProduit = Double.parseDouble(singleItem.getPoids()) * Integer.parseInt(viewHolder.qtyInBasket.getText().toString());

@@ -55,7 +55,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
     private ArrayList<ProductItem> itemsList;
     private CartManagementItemActionListener addCartListener;
     // Products currently in the cart
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
     public CategoryProductsListAdapter(Context mContext, ArrayList<ProductItem> itemsList, FragmentManager fm , ArrayList<HomeProductInnerItem> tous_les_produits, CartManagementItemActionListener addCartListener) {
         this.itemsList = itemsList;
@@ -65,7 +65,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
         db = new SQLiteDatabaseHandler(mContext);
 
         // reading all cart products
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         this.fm = fm;
     }
@@ -185,9 +185,9 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
 
                                 Boolean inCart = false;
 
-                                countries = (ArrayList<PanierProduits>) db.getAllCountries();
-                                if (countries.size() > 0) {
-                                    for (PanierProduits produits : countries) {
+                                lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
+                                if (lignesPanier.size() > 0) {
+                                    for (PanierProduits produits : lignesPanier) {
 
                                         String id = String.valueOf(produits.getIdProduit());
                                         // The cart stores the sales-unit line id as its product
@@ -256,8 +256,8 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                             String date_ajout = sdf.format(new Date());
 
-                            PanierProduits country = new PanierProduits(qty, produitPrix, totalPrix, nomProduit, uniteVente, image, idProduit, poids, poids, computedPourcentageSolver, commissionAgent, computedPourcentageSolverMontant, commissionAgentMontant, date_ajout);
-                            db.addCountry(country);
+                            PanierProduits lignePanier = new PanierProduits(qty, produitPrix, totalPrix, nomProduit, uniteVente, image, idProduit, poids, poids, computedPourcentageSolver, commissionAgent, computedPourcentageSolverMontant, commissionAgentMontant, date_ajout);
+                            db.addProduitPanier(lignePanier);
 
                             // Read back after insertion so the listener gets the
                             // database-generated cart row id.
@@ -340,7 +340,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                                 userViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
                                 userViewHolder.section_plus_moins.setVisibility(View.GONE);
                                 singleItem.setInCart(false);
-                                db.deleteCountry(panierProduits.getId());
+                                db.deleteProduitPanier(panierProduits.getId());
                             }
 
                             int totalPrix = Integer.parseInt(singleItem.getPrixProduitNonFormatte()) * qty;

@@ -52,7 +52,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
      * This is a snapshot of the cart, read in the constructor and read again from db each time a
      * row is bound.
      */
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
     private CartManagementItemActionListener actionListener;
 
     public interface CartManagementItemActionListener{
@@ -69,7 +69,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
         this.mContext = context;
         this.actionListener = actionListener;
         db = new SQLiteDatabaseHandler(mContext);
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         // Stable ids here are simply the positions, see getItemId, so replacing an item at a
         // position keeps the same id.
         setHasStableIds(true);
@@ -206,19 +206,19 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
         });
 
         //ON RECUPERE LA LISTE PRODUITS DANS LE PANIER
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         holder.btnAddToBasket.setText("Acheter");
         holder.btnAddToBasket.setVisibility(View.VISIBLE);
         holder.section_plus_moins.setVisibility(View.GONE);
-        if (countries.size() > 0) {
-            for (PanierProduits country : countries) {
-                if (String.valueOf(country.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
+        if (lignesPanier.size() > 0) {
+            for (PanierProduits lignePanier : lignesPanier) {
+                if (String.valueOf(lignePanier.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
                     holder.btnAddToBasket.setVisibility(View.GONE);
 
                     holder.progressBar.setVisibility(View.GONE);
                     holder.btnAddToBasket.setVisibility(View.GONE);
                     holder.section_plus_moins.setVisibility(View.VISIBLE);
-                    holder.qtyInBasket.setText(String.valueOf(country.getQuantiteProduit())); // initial value of the quantity
+                    holder.qtyInBasket.setText(String.valueOf(lignePanier.getQuantiteProduit())); // initial value of the quantity
 
                 }
             }
@@ -269,7 +269,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                         String date_ajout = simpleDateFormat.format(myDate);
 
                         //on cree une instance de PanierProduits
-                        PanierProduits country = new PanierProduits(1,
+                        PanierProduits lignePanier = new PanierProduits(1,
                                 prixUnitaire,
                                 prixTotal,
                                 nomProduit,
@@ -285,7 +285,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                                 date_ajout);
 
                         // Writing row to the table
-                        db.addCountry(country);
+                        db.addProduitPanier(lignePanier);
 
                         //on recupere cette instance
                         PanierProduits produitPanier = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
@@ -408,7 +408,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
 
                             // delete if final quantity = 0
                             //on supprime le produit du panier de la table produit_panier
-                            db.deleteCountry(produitPanier.getId());
+                            db.deleteProduitPanier(produitPanier.getId());
                         }
 
                         // calculate the new values for the cart item

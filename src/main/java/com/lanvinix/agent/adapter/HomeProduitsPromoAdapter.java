@@ -41,7 +41,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
     /**
      * Copy of the local cart, read in the constructor and read again on each bind.
      */
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
     private ProductItemActionListener actionListener;
 
     /**
@@ -97,7 +97,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
         this.dataSet = dataList;
         mContext = context;
         db = new SQLiteDatabaseHandler(mContext);
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         this.actionListener = actionListener;
         setHasStableIds(true);
     }
@@ -138,9 +138,9 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
 
         // Second source of cart state: the local cart, read again here. It matches the numeric
         // cart id, as a string, against the sales-unit line id and overrides the first block.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
-        if (countries.size()>0){
-            for(PanierProduits cn : countries){
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
+        if (lignesPanier.size()>0){
+            for(PanierProduits cn : lignesPanier){
                 if (String.valueOf(cn.getIdProduit()).equals(singleItem.getIdLigneUniteVente())){
                     holder.btnAddToBasket.setVisibility(View.GONE);
                     holder.progressBar.setVisibility(View.GONE);
@@ -233,14 +233,14 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                             double somme_commission_agent = nv_prix_total * (pourcentage_commission_agent/100);
                             // The timestamp uses the device's default time zone and locale.
                             String currentDateTime = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); // Get current date and time
-                            PanierProduits country = new PanierProduits(
+                            PanierProduits lignePanier = new PanierProduits(
                                     quantite, nv_prix_produit, nv_prix_total, nomProduit, uniteVente, image, idProduit,
                                     poidsVente, poidsVente, pourcentage_commission_solver, pourcentage_commission_agent,
                                     somme_commission_solver, somme_commission_agent, currentDateTime);
 
                         // Inserted first and then read back, so the CartItem carries the database
                         // row id of the new line.
-                        db.addCountry(country);
+                        db.addProduitPanier(lignePanier);
                         PanierProduits panierProduit = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         //Actualisation = ajout de produit ds le localhost avec succès
                         actionListener.onItemClick(v, String.valueOf(quantite), new CartItem(panierProduit.getId(), singleItem.getUrlImage(),
@@ -340,7 +340,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
                             holder.section_plus_moins.setVisibility(View.GONE);
                             // supprimer du localhost
-                            db.deleteCountry(panierProduit.getId());
+                            db.deleteProduitPanier(panierProduit.getId());
                         }
                         // These totals are recomputed from the new quantity, so at zero every
                         // amount is 0.

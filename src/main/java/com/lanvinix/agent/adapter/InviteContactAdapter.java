@@ -51,7 +51,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
     private CartManagementItemActionListener addCartListener;
     private CustomFilter mFilter;
     private SQLiteDatabaseHandler db;
-    private ArrayList<PanierProduits> countries = new ArrayList<>();
+    private ArrayList<PanierProduits> lignesPanier = new ArrayList<>();
 
     /* ---------- Interface callback ---------- */
     public interface CartManagementItemActionListener {
@@ -71,8 +71,8 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
         this.mContectFilter = list;
         this.addCartListener = listener;
         db = new SQLiteDatabaseHandler(context);
-        // getAllCountries() is cast to ArrayList, so it must return one.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        // getAllProduitsPanier() is cast to ArrayList, so it must return one.
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         mFilter = new CustomFilter();
     }
 
@@ -236,7 +236,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                                 qty, prixNonFormatte, prixtotal1, nomProduit, nomUnitVente, urlImage,
                                 idProduit, poids, poids, pourcentageCommissionSolver, pourcentageCommissionAgent,
                                 valeurCommissionSolver, valeurCommissionAgent, formattedDate);
-                        db.addCountry(panierProduits);
+                        db.addProduitPanier(panierProduits);
 
                         // The row is read back after the insert to get its database id, which
                         // CartItem needs.
@@ -363,7 +363,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                             holder.progressBar.setVisibility(View.GONE);
                             holder.section_plus_moins.setVisibility(View.GONE);
                             holder.btnAddToBasket.setText("Acheter");
-                            db.deleteCountry(getProduit.getId());
+                            db.deleteProduitPanier(getProduit.getId());
 
                             holder.uniteVente.setText(singleItem.getUniteVente());
                             holder.prixProduit.setText(String.valueOf(singleItem.getPrixProduit()));

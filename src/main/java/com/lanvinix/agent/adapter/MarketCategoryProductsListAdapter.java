@@ -47,7 +47,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
     private Context mContext;
 
     private SQLiteDatabaseHandler db;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
     private ProductItemActionListener actionListener;
     private CartManagementItemActionListener addCartListener;
@@ -73,7 +73,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
         db = new SQLiteDatabaseHandler(this.mContext);
         // The basket is read from SQLite here and read again on every bind, so each bind compares
         // against the rows currently in the basket.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
     }
 
     @Override
@@ -201,21 +201,21 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
         holder.btnAddToBasket.setText("Acheter");
         holder.btnAddToBasket.setVisibility(View.VISIBLE);
         holder.section_plus_moins.setVisibility(View.GONE);
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
-        if (countries.size() > 0) {
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
+        if (lignesPanier.size() > 0) {
 
-            for (PanierProduits countryBean : countries) {
+            for (PanierProduits lignePanier : lignesPanier) {
 
                 // A basket row's product id holds the sale-unit line id, not the product id, so
                 // the match is on getIdLigneUniteVente(), compared as strings.
-                if (String.valueOf(countryBean.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
+                if (String.valueOf(lignePanier.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
 
                     holder.btnAddToBasket.setVisibility(View.GONE);
                     holder.progressBar.setVisibility(View.GONE);
                     holder.btnAddToBasket.setVisibility(View.GONE);
                     holder.section_plus_moins.setVisibility(View.VISIBLE);
 
-                    holder.qtyInBasket.setText(String.valueOf(countryBean.getQuantiteProduit()));
+                    holder.qtyInBasket.setText(String.valueOf(lignePanier.getQuantiteProduit()));
 
                 }
 
@@ -300,7 +300,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                         );
 
 
-                        db.addCountry(produits);
+                        db.addProduitPanier(produits);
 
 
                         // The row is re-read after the insert to obtain its database id for the
@@ -447,7 +447,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
                             holder.section_plus_moins.setVisibility(View.GONE);
 
-                            db.deleteCountry(panierProduit.getId());
+                            db.deleteProduitPanier(panierProduit.getId());
 
                         }
 

@@ -51,7 +51,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
     private CartManagementItemActionListener actionListener;
 
     SQLiteDatabaseHandler db;
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
 
     private FragmentManager fm;
 
@@ -76,7 +76,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
 
         // The basket is first read here. onBindViewHolder reads it again before marking rows as
         // "in basket" from this list.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         this.fm = fm;
 
@@ -256,13 +256,13 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
         holder.btnAddToBasket.setVisibility(View.VISIBLE);
         holder.btnAddToBasket.setText("Acheter");
         holder.section_plus_moins.setVisibility(View.GONE);
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         // For a row already in the basket, the buy button is swapped for the quantity controls
         // showing the stored quantity.
-        if(countries.size() > 0){
+        if(lignesPanier.size() > 0){
 
-            for (PanierProduits cn : countries) {
+            for (PanierProduits cn : lignesPanier) {
 
                 // A basket line stores the sale-unit line id, parsed to int, as its product id.
                 // That is why it is compared with getIdLigneUniteVente and not with getIdProduit
@@ -340,7 +340,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                         // value, so poidsProduit is passed for both.
                         if (db.getProduitPanierByIdProduit(idLigneUniteVente).getQuantiteProduit() > 0) return;
                         PanierProduits newProduit = new PanierProduits(quantite, prix, total, nomProduit, uniteVente, imageSansUrl, idProduit, poidsProduit, poidsProduit, pourcentageSolver, pourcentageAgent, montantCommissionSolver, montantCommissionAgent, currentDate);
-                        db.addCountry(newProduit);
+                        db.addProduitPanier(newProduit);
 
                         // The line is read back after insertion so the listener gets the id the
                         // database gave it.
@@ -477,7 +477,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                             holder.section_plus_moins.setVisibility(View.GONE);
 
 
-                            db.deleteCountry(p.getId());
+                            db.deleteProduitPanier(p.getId());
 
 
                         }

@@ -48,7 +48,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
     private CartManagementItemActionListener addCartListener = null;
 
     private SQLiteDatabaseHandler db;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
 
     public PubliciteProductsListAdapter(Context context, ArrayList<HomeProductInnerItem> itemsList,ArrayList<HomeProductInnerItem> tous_les_produits,ArrayList<ProductUniteVente> tous_les_unites_ventes,ProductItemActionListener listener,CartManagementItemActionListener addCartListener) {
@@ -61,7 +61,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
         db = new SQLiteDatabaseHandler(mContext);
         // The cart rows are read here and read again on each bind, so a rebound row shows the
         // current basket state.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
     }
 
     @Override
@@ -142,24 +142,24 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
         });
 
         //Faisons la vérification de l'existence d'article dans le panier
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         holder.btnAddToBasket.setText("Acheter");
         holder.btnAddToBasket.setVisibility(View.VISIBLE);
         holder.section_plus_moins.setVisibility(View.GONE);
-        if(countries.size() > 0){
+        if(lignesPanier.size() > 0){
 
-            for (PanierProduits country : countries) {
+            for (PanierProduits lignePanier : lignesPanier) {
 
                 // The cart table stores the sales-unit line id under getIdProduit, so it is
                 // matched against getIdLigneUniteVente, not the product id. A match switches the
                 // card from the buy button to the quantity control showing the stored quantity.
-                if(String.valueOf(country.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
+                if(String.valueOf(lignePanier.getIdProduit()).equals(singleItem.getIdLigneUniteVente())) {
 
                     holder.btnAddToBasket.setVisibility(View.GONE);
                     holder.progressBar.setVisibility(View.GONE);
                     holder.btnAddToBasket.setVisibility(View.GONE);
                     holder.section_plus_moins.setVisibility(View.VISIBLE);
-                    holder.qtyInBasket.setText(String.valueOf(country.getQuantiteProduit()));
+                    holder.qtyInBasket.setText(String.valueOf(lignePanier.getQuantiteProduit()));
                 }
             }
         }
@@ -225,7 +225,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                         // The unit weight is passed for both weight arguments, since with a
                         // quantity of 1 the total weight equals the unit weight.
                         PanierProduits produitPanier = produitPanier = new PanierProduits(qtyProduit,prixP,totalPrice, nomProduit,uniteVenteProduit,urlImage,idLigneUniteVente,poidsProduit,poidsProduit,montantSolver,AgentDouble,prixSolver,prixAgent, date);
-                        db.addCountry(produitPanier);
+                        db.addProduitPanier(produitPanier);
                         // The row just inserted is read back by sales-unit line id to get the id
                         // the database gave it; the cart listener receives that id.
                         PanierProduits panier = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
@@ -368,7 +368,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                         if (holder.qtyInBasket.getText().toString().equals("0")){
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
                             holder.section_plus_moins.setVisibility(View.GONE);
-                            db.deleteCountry(panier.getId()); //Suppression de l'élément du panier
+                            db.deleteProduitPanier(panier.getId()); //Suppression de l'élément du panier
                         }
 
                         int prixP = Integer.parseInt(singleItem.getPrixProduitNonFormatte());

@@ -42,7 +42,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
     private List<SearchGoodItem> itemsListFiltered = new ArrayList<>();
     private Context context;
     private CartManagementItemActionListener addCartListener;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
     private SQLiteDatabaseHandler db;
 
     public SearchProductAdapter(Context c, List<SearchGoodItem> listItems, CartManagementItemActionListener cartlistener) {
@@ -50,9 +50,9 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
         this.context = c;
         this.addCartListener = cartlistener;
         db = new SQLiteDatabaseHandler(c);
-        // The cast only holds if getAllCountries returns an ArrayList instance. Any other List
+        // The cast only holds if getAllProduitsPanier returns an ArrayList instance. Any other List
         // implementation throws ClassCastException here.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         // The diff compares itemsList with listItems, and both were already set to the same list,
         // so every old position matches the same new position. The updates dispatched below carry
@@ -221,7 +221,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         PanierProduits panierProduits = new PanierProduits(1, prixProduitFinal, prixTotalFinal, nomProduitFinal, uniteVenteFinal, imageSansUrlFinal, idLigneUniteVenteFinal, poidsUniteFinal, poidsTotalFinal, pourcentageSolver, pourcentageAgent, commissionSolver, commissionAgent, dateAjoutFinal);
                         // The row is inserted first and then read back by line id, so the CartItem
                         // carries the id the database assigned.
-                        db.addCountry(panierProduits);
+                        db.addProduitPanier(panierProduits);
                         PanierProduits panierProduitsFinal = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         addCartListener.onAddCartClick(
                                 v,
@@ -333,7 +333,7 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         if (holder.qtyInBasket.getText().toString().equals("0")) {
                             holder.btnAddToBasket.setVisibility(View.VISIBLE);
                             holder.section_plus_moins.setVisibility(View.GONE);
-                            db.deleteCountry(panierProduitsFinal.getId());
+                            db.deleteProduitPanier(panierProduitsFinal.getId());
                             singleItem.setInCart(false);
                         }
 

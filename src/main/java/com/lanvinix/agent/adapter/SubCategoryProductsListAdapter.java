@@ -55,7 +55,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
     // pour la base de donnees sqlite
     private SQLiteDatabaseHandler db;
     // instanciation de la liste du panier
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
 
     private FragmentManager fm;
 
@@ -71,7 +71,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
         db = new SQLiteDatabaseHandler(this.mContext);
         // The cart rows are read when the adapter is built, and read again when the pack size
         // dialog reports a choice, to decide whether the chosen unit is in the basket.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         this.fm = fm;
     }
@@ -197,9 +197,9 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                                         // Matches the stored product id, converted to text,
                                         // against the sale unit id of the chosen entry. The cart
                                         // therefore identifies items by sale unit, not by product.
-                                        countries = (ArrayList<PanierProduits>) db.getAllCountries();
-                                        if (countries.size() > 0) {
-                                            for (PanierProduits item_panier : countries) {
+                                        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
+                                        if (lignesPanier.size() > 0) {
+                                            for (PanierProduits item_panier : lignesPanier) {
                                                 PanierProduits panier_produit = item_panier;
                                                 String panier_produit_id = String.valueOf(panier_produit.getIdProduit());
                                                 if (panier_produit_id.equals(s_sub_cat.getIdLigneUniteVente())) {
@@ -304,7 +304,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                             double montantCommissionAgent = prixProduit * (pourcentageCommissionAgent / 100);
                             String dateAjout = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
                             PanierProduits produit = new PanierProduits(quantite, produit_prix, prixProduit, nomProduit, uniteVente, urlImage, idProduit, poidsProduit, poidsProduit, pourcentageCommissionSolver, pourcentageCommissionAgent, montantCommissionSolver, montantCommissionAgent, dateAjout);
-                            db.addCountry(produit);
+                            db.addProduitPanier(produit);
 
                             // Read back after inserting so the CartItem carries the row id that db
                             // assigned.
@@ -458,7 +458,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 userViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
                                 userViewHolder.section_plus_moins.setVisibility(View.GONE);
                                 s_item.setInCart(false);
-                                db.deleteCountry(produit_panier.getId());
+                                db.deleteProduitPanier(produit_panier.getId());
                             }
 
                             int prixProduit = Integer.parseInt(s_item.getPrixProduitNonFormatte()) * newQty;

@@ -44,7 +44,7 @@ import java.util.List;
  */
 public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private ArrayList<ProductItem> itemsList;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
     private ArrayList<HomeProductInnerItem> tous_les_produits;
     private CartManagementItemActionListener addCartListener;
     private SQLiteDatabaseHandler db;
@@ -69,7 +69,7 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
         this.addCartListener = addCartListener;
         this.mContext = mContext;
         db = new SQLiteDatabaseHandler(mContext);
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         this.fm = fm;
     }
 
@@ -173,12 +173,12 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 }
                                 HomeProductInnerItem innerItem = tous_les_produits.get(position12);
                                 Boolean isInCart = false;
-                                // countries is read again here, so items added to the cart after
+                                // lignesPanier is read again here, so items added to the cart after
                                 // the adapter was built are reported as in the cart.
-                                countries = (ArrayList<PanierProduits>) db.getAllCountries();
-                                if (countries.size() > 0) {
-                                    for (PanierProduits country : countries) {
-                                        if (String.valueOf(country.getIdProduit()).equals(innerItem.getIdLigneUniteVente())) {
+                                lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
+                                if (lignesPanier.size() > 0) {
+                                    for (PanierProduits lignePanier : lignesPanier) {
+                                        if (String.valueOf(lignePanier.getIdProduit()).equals(innerItem.getIdLigneUniteVente())) {
                                             isInCart = true;
                                         }
                                     }
@@ -239,10 +239,10 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
 
                             // New cart lines start at quantity 1, and the line total equals the
                             // unit price.
-                            PanierProduits country = new PanierProduits(1, price_per_item, price_per_order_item, product_name, unite_vente,
+                            PanierProduits lignePanier = new PanierProduits(1, price_per_item, price_per_order_item, product_name, unite_vente,
                                     imageSansUrl, idLigneUniteVente, poidsProduit, poidsProduit, pourcentageComSolver, pourcentageComAgent,
                                     commission_sur_prix_solver, commission_sur_prix_agent, dateAdded);
-                            db.addCountry(country);
+                            db.addProduitPanier(lignePanier);
                             // The row is read back after insertion to get its database id for the
                             // CartItem.
                             PanierProduits panierProduits = db.getProduitPanierByIdProduit(items.getIdLigneUniteVente());
@@ -323,7 +323,7 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 normalViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
                                 normalViewHolder.section_plus_moins.setVisibility(View.GONE);
                                 items.setInCart(false);
-                                db.deleteCountry(panierProduits.getId());
+                                db.deleteProduitPanier(panierProduits.getId());
                             }
                             int price_per_order_item = Integer.parseInt(items.getPrixProduitNonFormatte()) * qtyProductBasket;
                             double weightItems = Double.parseDouble(items.getPoids()) * qtyProductBasket;

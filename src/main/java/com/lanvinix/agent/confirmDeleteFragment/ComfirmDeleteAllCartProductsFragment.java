@@ -41,7 +41,7 @@ public class ComfirmDeleteAllCartProductsFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(getContext());
-                db.deleteAllCountries();
+                db.deleteAllProduitsPanier();
                 if (getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).rafraichirNombreProduitPanierBadget();
                 }

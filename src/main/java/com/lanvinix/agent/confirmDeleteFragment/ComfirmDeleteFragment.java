@@ -46,7 +46,7 @@ public class ComfirmDeleteFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(getContext());
-                db.deleteCountry(Integer.parseInt(id_produit));
+                db.deleteProduitPanier(Integer.parseInt(id_produit));
                 if (getActivity() instanceof MainActivity) {
                     ((MainActivity) getActivity()).rafraichirNombreProduitPanierBadget();
                 }

@@ -45,7 +45,7 @@ public class ComfirmDeletePanierActivityFragment extends DialogFragment {
             @Override
             public void onClick(View v) {
                 SQLiteDatabaseHandler db = new SQLiteDatabaseHandler(getContext());
-                db.deleteCountry(Integer.parseInt(id_produit));
+                db.deleteProduitPanier(Integer.parseInt(id_produit));
                 if (callBackListener != null)
                     callBackListener.onDismiss();
                 dismissAllowingStateLoss();

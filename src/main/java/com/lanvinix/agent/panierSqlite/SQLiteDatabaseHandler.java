@@ -55,7 +55,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         // inserts that leave it out get a fresh id assigned automatically. The columns for rates,
         // commissions and weights are declared INTEGER, but SQLite keeps a non-whole number such
         // as 2.5 as REAL and only turns a whole one like 2.0 into 2, so fractional values survive.
-        String CREATE_COUNTRIES_TABLE = "CREATE TABLE " + TABLE_PANIER + "("
+        String CREATE_PANIER_TABLE = "CREATE TABLE " + TABLE_PANIER + "("
                 + KEY_ID + " INTEGER PRIMARY KEY," + QUANTITE_PRODUIT + " INTEGER,"
                 + PRIX_VENTE + " INTEGER," + PRIX_TOTAL + " INTEGER,"
                 + NOM_PRODUIT + " TEXT," + UNITE_VENTE + " TEXT,"
@@ -66,7 +66,7 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
                 + TOTAL_COMMISSION_SOLVER + " INTEGER,"
                 + TOTAL_COMMISSION_AGENT + " INTEGER,"
                 + DATE_ENREGISTREMENT + " INTEGER" + ")";
-        db.execSQL(CREATE_COUNTRIES_TABLE);
+        db.execSQL(CREATE_PANIER_TABLE);
     }
 
     // Upgrading database
@@ -84,23 +84,23 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
      */
 
     // Adding new product to the panier
-    public void addCountry(PanierProduits countries) {
+    public void addProduitPanier(PanierProduits lignePanier) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        values.put(QUANTITE_PRODUIT, countries.getQuantiteProduit());
-        values.put(PRIX_VENTE, countries.getPrix());
-        values.put(PRIX_TOTAL, countries.getPrixTotal());
-        values.put(NOM_PRODUIT, countries.getNomProduit());
-        values.put(UNITE_VENTE, countries.getUniteVente());
-        values.put(IMAGE_PRODUIT, countries.getImageProduit());
-        values.put(ID_PRODUIT, countries.getIdProduit());
-        values.put(POIDS_PRODUIT, countries.getPoidsProduit());
-        values.put(POIDS_TOTAL_PRODUIT, countries.getPoidsTotalProduit());
-        values.put(TAUX_COMMISSION_SOLVER, countries.getTauxCommissionSolver());
-        values.put(TAUX_COMMISSION_AGENT, countries.getTauxCommissionAgent());
-        values.put(TOTAL_COMMISSION_SOLVER, countries.getTotalCommissionSolver());
-        values.put(TOTAL_COMMISSION_AGENT, countries.getTotalCommissionAgent());
-        values.put(DATE_ENREGISTREMENT, countries.getDateEnreg());
+        values.put(QUANTITE_PRODUIT, lignePanier.getQuantiteProduit());
+        values.put(PRIX_VENTE, lignePanier.getPrix());
+        values.put(PRIX_TOTAL, lignePanier.getPrixTotal());
+        values.put(NOM_PRODUIT, lignePanier.getNomProduit());
+        values.put(UNITE_VENTE, lignePanier.getUniteVente());
+        values.put(IMAGE_PRODUIT, lignePanier.getImageProduit());
+        values.put(ID_PRODUIT, lignePanier.getIdProduit());
+        values.put(POIDS_PRODUIT, lignePanier.getPoidsProduit());
+        values.put(POIDS_TOTAL_PRODUIT, lignePanier.getPoidsTotalProduit());
+        values.put(TAUX_COMMISSION_SOLVER, lignePanier.getTauxCommissionSolver());
+        values.put(TAUX_COMMISSION_AGENT, lignePanier.getTauxCommissionAgent());
+        values.put(TOTAL_COMMISSION_SOLVER, lignePanier.getTotalCommissionSolver());
+        values.put(TOTAL_COMMISSION_AGENT, lignePanier.getTotalCommissionAgent());
+        values.put(DATE_ENREGISTREMENT, lignePanier.getDateEnreg());
 
         // Inserting Row
         db.insert(TABLE_PANIER, null, values);
@@ -172,8 +172,8 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Getting all products of the panier
-    public List getAllCountries() {
-        List countryList = new ArrayList();
+    public List getAllProduitsPanier() {
+        List lignesPanier = new ArrayList();
         // Select All Query
         String selectQuery = "SELECT  * FROM " + TABLE_PANIER;
 
@@ -183,78 +183,78 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
         // looping through all rows and adding to list
         if (cursor.moveToFirst()) {
             do {
-                PanierProduits country = new PanierProduits();
-                country.setId(cursor.getInt(0));
+                PanierProduits lignePanier = new PanierProduits();
+                lignePanier.setId(cursor.getInt(0));
 
                 // The cursor indexes follow the column order of the CREATE TABLE statement because
                 // SELECT * returns the columns in that order. Adding or reordering columns there
                 // changes these positions.
-                country.setQuantiteProduit(Integer.parseInt(cursor.getString(1)));
-                country.setPrix(cursor.getInt(2));
-                country.setPrixTotal(cursor.getInt(3));
-                country.setNomProduit(cursor.getString(4));
-                country.setUniteVente(cursor.getString(5));
-                country.setImageProduit(cursor.getString(6));
-                country.setIdProduit(cursor.getInt(7));
-                country.setPoidsProduit(cursor.getString(8));
-                country.setPoidsTotalProduit(cursor.getString(9));
-                country.setTauxCommissionSolver(cursor.getDouble(10));
-                country.setTauxCommissionAgent(cursor.getDouble(11));
-                country.setTotalCommissionSolver(cursor.getDouble(12));
-                country.setTotalCommissionAgent(cursor.getDouble(13));
-                country.setDateEnreg(cursor.getString(14));
+                lignePanier.setQuantiteProduit(Integer.parseInt(cursor.getString(1)));
+                lignePanier.setPrix(cursor.getInt(2));
+                lignePanier.setPrixTotal(cursor.getInt(3));
+                lignePanier.setNomProduit(cursor.getString(4));
+                lignePanier.setUniteVente(cursor.getString(5));
+                lignePanier.setImageProduit(cursor.getString(6));
+                lignePanier.setIdProduit(cursor.getInt(7));
+                lignePanier.setPoidsProduit(cursor.getString(8));
+                lignePanier.setPoidsTotalProduit(cursor.getString(9));
+                lignePanier.setTauxCommissionSolver(cursor.getDouble(10));
+                lignePanier.setTauxCommissionAgent(cursor.getDouble(11));
+                lignePanier.setTotalCommissionSolver(cursor.getDouble(12));
+                lignePanier.setTotalCommissionAgent(cursor.getDouble(13));
+                lignePanier.setDateEnreg(cursor.getString(14));
 
                 // Adding product to list
-                countryList.add(country);
+                lignesPanier.add(lignePanier);
             } while (cursor.moveToNext());
         }
 
-        return countryList;
+        return lignesPanier;
     }
 
     // Updating single product
-    public int updateCountry(int id, PanierProduits country) {
+    public int updateProduitPanier(int id, PanierProduits lignePanier) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(QUANTITE_PRODUIT, country.getQuantiteProduit());
-        values.put(PRIX_VENTE, country.getPrix());
-        values.put(PRIX_TOTAL, country.getPrixTotal());
-        values.put(NOM_PRODUIT, country.getNomProduit());
-        values.put(UNITE_VENTE, country.getUniteVente());
-        values.put(IMAGE_PRODUIT, country.getImageProduit());
-        values.put(ID_PRODUIT, country.getIdProduit());
-        values.put(POIDS_PRODUIT, country.getPoidsProduit());
-        values.put(POIDS_TOTAL_PRODUIT, country.getPoidsTotalProduit());
-        values.put(TAUX_COMMISSION_SOLVER, country.getTauxCommissionSolver());
-        values.put(TAUX_COMMISSION_AGENT, country.getTauxCommissionAgent());
-        values.put(TOTAL_COMMISSION_SOLVER, country.getTotalCommissionSolver());
-        values.put(TOTAL_COMMISSION_AGENT, country.getTotalCommissionAgent());
-        values.put(DATE_ENREGISTREMENT, country.getDateEnreg());
+        values.put(QUANTITE_PRODUIT, lignePanier.getQuantiteProduit());
+        values.put(PRIX_VENTE, lignePanier.getPrix());
+        values.put(PRIX_TOTAL, lignePanier.getPrixTotal());
+        values.put(NOM_PRODUIT, lignePanier.getNomProduit());
+        values.put(UNITE_VENTE, lignePanier.getUniteVente());
+        values.put(IMAGE_PRODUIT, lignePanier.getImageProduit());
+        values.put(ID_PRODUIT, lignePanier.getIdProduit());
+        values.put(POIDS_PRODUIT, lignePanier.getPoidsProduit());
+        values.put(POIDS_TOTAL_PRODUIT, lignePanier.getPoidsTotalProduit());
+        values.put(TAUX_COMMISSION_SOLVER, lignePanier.getTauxCommissionSolver());
+        values.put(TAUX_COMMISSION_AGENT, lignePanier.getTauxCommissionAgent());
+        values.put(TOTAL_COMMISSION_SOLVER, lignePanier.getTotalCommissionSolver());
+        values.put(TOTAL_COMMISSION_AGENT, lignePanier.getTotalCommissionAgent());
+        values.put(DATE_ENREGISTREMENT, lignePanier.getDateEnreg());
 
         // updating row
         return db.update(TABLE_PANIER, values, KEY_ID + " = " + id, null);
     }
 
     // Updating single product par code produit String
-    public int updateWithCodeString(String codeProduit, PanierProduits country) {
+    public int updateWithCodeString(String codeProduit, PanierProduits lignePanier) {
         SQLiteDatabase db = this.getWritableDatabase();
 
         ContentValues values = new ContentValues();
-        values.put(QUANTITE_PRODUIT, country.getQuantiteProduit());
-        values.put(PRIX_VENTE, country.getPrix());
-        values.put(PRIX_TOTAL, country.getPrixTotal());
-        values.put(NOM_PRODUIT, country.getNomProduit());
-        values.put(UNITE_VENTE, country.getUniteVente());
-        values.put(IMAGE_PRODUIT, country.getImageProduit());
-        values.put(ID_PRODUIT, country.getIdProduit());
-        values.put(POIDS_PRODUIT, country.getPoidsProduit());
-        values.put(POIDS_TOTAL_PRODUIT, country.getPoidsTotalProduit());
-        values.put(TAUX_COMMISSION_SOLVER, country.getTauxCommissionSolver());
-        values.put(TAUX_COMMISSION_AGENT, country.getTauxCommissionAgent());
-        values.put(TOTAL_COMMISSION_SOLVER, country.getTotalCommissionSolver());
-        values.put(TOTAL_COMMISSION_AGENT, country.getTotalCommissionAgent());
-        values.put(DATE_ENREGISTREMENT, country.getDateEnreg());
+        values.put(QUANTITE_PRODUIT, lignePanier.getQuantiteProduit());
+        values.put(PRIX_VENTE, lignePanier.getPrix());
+        values.put(PRIX_TOTAL, lignePanier.getPrixTotal());
+        values.put(NOM_PRODUIT, lignePanier.getNomProduit());
+        values.put(UNITE_VENTE, lignePanier.getUniteVente());
+        values.put(IMAGE_PRODUIT, lignePanier.getImageProduit());
+        values.put(ID_PRODUIT, lignePanier.getIdProduit());
+        values.put(POIDS_PRODUIT, lignePanier.getPoidsProduit());
+        values.put(POIDS_TOTAL_PRODUIT, lignePanier.getPoidsTotalProduit());
+        values.put(TAUX_COMMISSION_SOLVER, lignePanier.getTauxCommissionSolver());
+        values.put(TAUX_COMMISSION_AGENT, lignePanier.getTauxCommissionAgent());
+        values.put(TOTAL_COMMISSION_SOLVER, lignePanier.getTotalCommissionSolver());
+        values.put(TOTAL_COMMISSION_AGENT, lignePanier.getTotalCommissionAgent());
+        values.put(DATE_ENREGISTREMENT, lignePanier.getDateEnreg());
 
         // updating row
         return db.update(TABLE_PANIER, values, ID_PRODUIT + " = ?", new String[] { codeProduit });
@@ -290,21 +290,21 @@ public class SQLiteDatabaseHandler extends SQLiteOpenHelper {
     }
 
     // Deleting single product
-    public void deleteCountry(int id) {
+    public void deleteProduitPanier(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_PANIER, KEY_ID + " = " + id, null);
         db.close();
     }
 
     // Deleting all products
-    public void deleteAllCountries() {
+    public void deleteAllProduitsPanier() {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_PANIER, null, null);
         db.close();
     }
 
     // Getting rows Count
-    public int getCountriesCount() {
+    public int getNombreLignesPanier() {
         String countQuery = "SELECT  * FROM " + TABLE_PANIER;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);

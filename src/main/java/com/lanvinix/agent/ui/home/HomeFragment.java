@@ -150,7 +150,7 @@ public class HomeFragment extends Fragment {
     private final int OPEN_NEW_ACTIVITY_SEARCH_GOOD = 1;
 
     private HomeProduitsPromoAdapter homeProduitsPromoAdapter;
-    private ArrayList<PanierProduits> countries;
+    private ArrayList<PanierProduits> lignesPanier;
     private SQLiteDatabaseHandler db;
     private Context context;
 
@@ -179,7 +179,7 @@ public class HomeFragment extends Fragment {
         db = new SQLiteDatabaseHandler(getContext());
         // The cart rows are read once, when the view is created. Basket flags worked out later in
         // homeProduitsPromo use this snapshot, not the current database.
-        countries = (ArrayList<PanierProduits>)db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>)db.getAllProduitsPanier();
 
         /******** Home START **********/
         progressBar =  root.findViewById(R.id.spin_kit);
@@ -769,8 +769,8 @@ public class HomeFragment extends Fragment {
                                     // A product counts as in the basket when a cart row's product
                                     // id, read as a string, equals its id_ligne_unite_vente. An
                                     // empty cart leaves every flag false.
-                                    if (countries.size() > 0) {
-                                        for (PanierProduits cn : countries) {
+                                    if (lignesPanier.size() > 0) {
+                                        for (PanierProduits cn : lignesPanier) {
                                             if (String.valueOf(cn.getIdProduit()).equals(item_object.getString("id_ligne_unite_vente"))) {
                                                 inBasket = true;
                                             }

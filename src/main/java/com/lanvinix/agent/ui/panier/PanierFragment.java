@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit;
 public class PanierFragment extends Fragment {
 
     SQLiteDatabaseHandler db;
-    ArrayList<PanierProduits> countries;
+    ArrayList<PanierProduits> lignesPanier;
     private TextView totaux;
     private TextView tv_commissions;
     private RecyclerView.LayoutManager layoutManagerProduitsPanier;
@@ -80,7 +80,7 @@ public class PanierFragment extends Fragment {
         db = new SQLiteDatabaseHandler(getContext());
         // A single snapshot of the cart rows, taken when the view is created. The emptiness checks
         // below all use this snapshot.
-        countries = (ArrayList<PanierProduits>) db.getAllCountries();
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         listo = new ArrayList<>();
 
@@ -131,7 +131,7 @@ public class PanierFragment extends Fragment {
 
         iv_vider_panier = v.findViewById(R.id.rl_search_cart_container);
         // The clear-cart container is hidden when the cart snapshot is empty.
-        if (countries.isEmpty()) {
+        if (lignesPanier.isEmpty()) {
             iv_vider_panier.setVisibility(View.GONE);
         } else {
             iv_vider_panier.setVisibility(View.VISIBLE);
@@ -189,7 +189,7 @@ public class PanierFragment extends Fragment {
      * expires old rows and builds the adapter rows. Nothing is bound when the snapshot is empty.
      */
     private void produits_panier(LinearLayout vide, LinearLayout sectionTotal, RecyclerView recyclerViewProduitsPanier) {
-        if (countries.isEmpty()) {
+        if (lignesPanier.isEmpty()) {
             vide.setVisibility(View.VISIBLE);
             recyclerViewProduitsPanier.setVisibility(View.GONE);
             sectionTotal.setVisibility(View.GONE);
@@ -201,7 +201,7 @@ public class PanierFragment extends Fragment {
             // so the difference is in wall-clock terms. For example, 10:00:00 to 10:15:30 gives 15
             // minutes.
             String date_now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            for (PanierProduits produit : countries) {
+            for (PanierProduits produit : lignesPanier) {
                 String dateEnreg = produit.getDateEnreg();
                 String dateStart = dateEnreg;
                 String dateStop = date_now;
@@ -225,7 +225,7 @@ public class PanierFragment extends Fragment {
                 //******** Suppression du produit du panier après 15min ***********
                 if (diffMinutes >= 15) {
                     int id = produit.getId();
-                    db.deleteCountry(id);
+                    db.deleteProduitPanier(id);
                     ((MainActivity) getActivity()).updateCartNum();
                     continue;
                 }
@@ -383,7 +383,7 @@ public class PanierFragment extends Fragment {
     private void deleteCartProductWithOverFiveMinute() {
         if (db.getNombreProduitsPanier() > 0) {
             String date_now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-            for (PanierProduits produit : countries) {
+            for (PanierProduits produit : lignesPanier) {
                 String dateEnreg = produit.getDateEnreg();
                 String dateStart = dateEnreg;
                 String dateStop = date_now;
@@ -407,7 +407,7 @@ public class PanierFragment extends Fragment {
                 //******** Suppression du produit du panier après 2min ***********
                 if (diffMinutes >= 2) {
                     int id = produit.getId();
-                    db.deleteCountry(id);
+                    db.deleteProduitPanier(id);
                     ((MainActivity) getActivity()).updateCartNum();
                 }
 
