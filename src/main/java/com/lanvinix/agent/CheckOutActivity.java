@@ -346,7 +346,7 @@ public class CheckOutActivity extends AppCompatActivity {
     }
 
     // Function to add order produits to the server
-    private void addProduitsCommande(final String id_commandato, final ArrayList<String> id_article_arraylist, final ArrayList<String> prix_unitaire_arraylist, final ArrayList<String> quantite_arraylist) {
+    private void addProduitsCommande(final String id_commande, final ArrayList<String> id_article_arraylist, final ArrayList<String> prix_unitaire_arraylist, final ArrayList<String> quantite_arraylist) {
         for (int i = 0; i < id_article_arraylist.size(); i++) {
             final String le_id_article = id_article_arraylist.get(i).toString();
             final String le_prix_unitaire = prix_unitaire_arraylist.get(i).toString();
@@ -382,7 +382,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 @Override
                 protected Map<String, String> getParams() throws AuthFailureError {
                     Map<String, String> params = new HashMap<String, String>();
-                    params.put("id_commande", id_commandato);
+                    params.put("id_commande", id_commande);
 
                     params.put("id_article", le_id_article);
                     params.put("prix_unitaire", le_prix_unitaire);

@@ -37,7 +37,7 @@ import java.util.List;
 public class SearchGoodsActivity extends AppCompatActivity {
 
     private ArrayList<SearchGoodItem> mes_produits = new ArrayList<SearchGoodItem>();
-    private SQLiteDatabaseHandler dbb;
+    private SQLiteDatabaseHandler db;
     private InviteContactAdapter inviteContactAdapter;
     private GridLayoutManager gridLayoutManager;
     private RelativeLayout rl_search_cart_container, section_hide_products_list, section_no_result_found;
@@ -79,8 +79,8 @@ public class SearchGoodsActivity extends AppCompatActivity {
             Toast.makeText(this, uri.getPath(), Toast.LENGTH_LONG).show();
         }
         homeProductsInnerSharedPreferences = new HomeProductsInnerSharedPreferences(getApplicationContext());
-        dbb = new SQLiteDatabaseHandler(getApplicationContext());
-        lignesPanier = (ArrayList<PanierProduits>) dbb.getAllProduitsPanier();
+        db = new SQLiteDatabaseHandler(getApplicationContext());
+        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
         getSupportActionBar().hide();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
@@ -146,7 +146,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
         });
 
         nombreProduitsPanier = (TextView) findViewById(R.id.cart_num);
-        final int count = dbb.getNombreProduitsPanier();
+        final int count = db.getNombreProduitsPanier();
         if (count > 0) {
             nombreProduitsPanier.setVisibility(View.VISIBLE);
         } else {
@@ -159,7 +159,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
             public void onClick(View view) {
                 Intent i = new Intent(getApplicationContext(), PanierActivity.class);
                 startActivity(i);
-                totalo = dbb.getNombreProduitsPanier();
+                totalo = db.getNombreProduitsPanier();
             }
         });
 
@@ -238,15 +238,15 @@ public class SearchGoodsActivity extends AppCompatActivity {
                 int nombre;
                 switch (view.getId()) {
                     case R.id.btnAddToBasket:
-                        nombre = dbb.getNombreProduitsPanier();
+                        nombre = db.getNombreProduitsPanier();
                         nombreProduitsPanier.setVisibility(View.VISIBLE);
                         nombreProduitsPanier.setText(String.valueOf(nombre));
-                        nombre = dbb.getNombreProduitsPanier();
+                        nombre = db.getNombreProduitsPanier();
                         nombreProduitsPanier.setVisibility(View.VISIBLE);
                         nombreProduitsPanier.setText(String.valueOf(nombre));
                         break;
                     case R.id.viewIncBasketQty:
-                        nombre = dbb.getNombreProduitsPanier();
+                        nombre = db.getNombreProduitsPanier();
                         nombreProduitsPanier.setVisibility(View.VISIBLE);
                         nombreProduitsPanier.setText(String.valueOf(nombre));
                         break;
@@ -256,7 +256,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
                         return;
                 }
 
-                nombre = dbb.getNombreProduitsPanier();
+                nombre = db.getNombreProduitsPanier();
                 nombreProduitsPanier.setVisibility(View.VISIBLE);
                 nombreProduitsPanier.setText(String.valueOf(nombre));
 

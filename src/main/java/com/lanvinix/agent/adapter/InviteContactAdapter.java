@@ -557,12 +557,12 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
     /* ======================================================================== */
     private String thousandSeparator(int prixInt, String separateur) {
         // Counts the decimal digits with log10. For example, 1234567 gives 7. A value of 0 makes
-        // log10 return -Infinity, and a negative value makes it return NaN. Either way nbZero ends
+        // log10 return -Infinity, and a negative value makes it return NaN. Either way nbChiffres ends
         // up at 1 or below, so the number is printed unchanged by the else branch.
-        int nbZero = (int) Math.floor(Math.log10(prixInt)) + 1;
+        int nbChiffres = (int) Math.floor(Math.log10(prixInt)) + 1;
         StringBuffer strBuffer = new StringBuffer("");
-        if (nbZero > 3) {
-            int index = nbZero - 1;
+        if (nbChiffres > 3) {
+            int index = nbChiffres - 1;
             int manyCount = 0;
             // Walks the digits from least to most significant and appends them in reverse order. A
             // separator is added after every third digit. Reversing at the end restores the normal

@@ -259,13 +259,12 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
                         // The new quantity comes from the text currently on screen, not from the
-                        // database. Example: "2" becomes 3, so incPrix is 3 × price. Despite its
-                        // name, prixTotal holds the quantity.
+                        // database. Example: "2" becomes 3, so incPrix is 3 × price.
                         int currentQty = Integer.parseInt(holder.qtyInBasket.getText().toString());
-                        int prixTotal = currentQty + 1;
-                        holder.qtyInBasket.setText(String.valueOf(prixTotal));
+                        int nouvelleQuantite = currentQty + 1;
+                        holder.qtyInBasket.setText(String.valueOf(nouvelleQuantite));
                         int prixProduit = Integer.parseInt(singleItem.getPrixProduitNonFormatte());
-                        int incPrix = prixProduit * prixTotal;
+                        int incPrix = prixProduit * nouvelleQuantite;
 
                         double pourcentageSolver = (Double.parseDouble(singleItem.getPourcentageCommissionSolver()) - Double.parseDouble(singleItem.getPourcentageCommissionAgent()));
                         double pourcentageAgent = Double.parseDouble(singleItem.getPourcentageCommissionAgent());
@@ -275,21 +274,21 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         PanierProduits panierProduitsFinal = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         // The total weight uses the stored unit weight times the new quantity.
                         // Example: 0.5 × 3 = 1.5.
-                        double nouveauPoidsTotal = Double.parseDouble(panierProduitsFinal.getPoidsProduit()) * prixTotal;
+                        double nouveauPoidsTotal = Double.parseDouble(panierProduitsFinal.getPoidsProduit()) * nouvelleQuantite;
 
                         // The int cast is a no-op because incPrix is already an int. It overflows
                         // for very large price × quantity.
-                        db.updateQuantite(panierProduitsFinal.getId(), String.valueOf(prixTotal), (int) incPrix, nouveauPoidsTotal, commissionSolver, commissionAgent);
+                        db.updateQuantite(panierProduitsFinal.getId(), String.valueOf(nouvelleQuantite), incPrix, nouveauPoidsTotal, commissionSolver, commissionAgent);
                         addCartListener.onAddCartClick(
                                 v,
-                                String.valueOf(prixTotal),
+                                String.valueOf(nouvelleQuantite),
                                 new CartItem(
                                         panierProduitsFinal.getId(),
                                         singleItem.getImageSansUrl(),
                                         singleItem.getNomProduit(),
                                         singleItem.getUniteVente(),
                                         singleItem.getPrixProduitNonFormatte(),
-                                        String.valueOf(prixTotal),
+                                        String.valueOf(nouvelleQuantite),
                                         singleItem.getPoids(),
                                         String.valueOf(nouveauPoidsTotal),
                                         String.valueOf(incPrix),
@@ -325,8 +324,8 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         int currentQty = Integer.parseInt(holder.qtyInBasket.getText().toString());
                         // A tap whose basket row is already deleted changes nothing, so the
                         // quantity stops at zero.
-                        int prixTotal = currentQty - 1;
-                        holder.qtyInBasket.setText(String.valueOf(prixTotal));
+                        int nouvelleQuantite = currentQty - 1;
+                        holder.qtyInBasket.setText(String.valueOf(nouvelleQuantite));
                         // At 0, the row is deleted and the item is marked out of cart. The lines
                         // after this still call updateQuantite on the deleted id and notify the
                         // listener with quantity 0.
@@ -338,27 +337,27 @@ public class SearchProductAdapter extends RecyclerView.Adapter<SearchProductAdap
                         }
 
                         int prixProduit = Integer.parseInt(singleItem.getPrixProduitNonFormatte());
-                        int incPrix = prixProduit * prixTotal;
+                        int incPrix = prixProduit * nouvelleQuantite;
 
                         // Here the weight comes from the item's own getPoids, not from the stored
                         // basket row as on the + path.
-                        double poidsTotal = Double.parseDouble(singleItem.getPoids()) * prixTotal;
+                        double poidsTotal = Double.parseDouble(singleItem.getPoids()) * nouvelleQuantite;
                         double pourcentageSolver = (Double.parseDouble(singleItem.getPourcentageCommissionSolver()) - Double.parseDouble(singleItem.getPourcentageCommissionAgent()));
                         double pourcentageAgent = Double.parseDouble(singleItem.getPourcentageCommissionAgent());
                         double commissionSolver = incPrix * (pourcentageSolver / 100);
                         double commissionAgent = incPrix * (pourcentageAgent / 100);
 
-                        db.updateQuantite(panierProduitsFinal.getId(), String.valueOf(prixTotal), (int) incPrix, poidsTotal, commissionSolver, commissionAgent);
+                        db.updateQuantite(panierProduitsFinal.getId(), String.valueOf(nouvelleQuantite), incPrix, poidsTotal, commissionSolver, commissionAgent);
                         addCartListener.onAddCartClick(
                                 v,
-                                String.valueOf(prixTotal),
+                                String.valueOf(nouvelleQuantite),
                                 new CartItem(
                                         panierProduitsFinal.getId(),
                                         singleItem.getImageSansUrl(),
                                         singleItem.getNomProduit(),
                                         singleItem.getUniteVente(),
                                         singleItem.getPrixProduitNonFormatte(),
-                                        String.valueOf(prixTotal),
+                                        String.valueOf(nouvelleQuantite),
                                         singleItem.getPoids(),
                                         String.valueOf(poidsTotal),
                                         String.valueOf(incPrix),

@@ -237,7 +237,7 @@ public class PanierFragment extends Fragment {
             }
             adapter_produits_panier = new ProduitsPanierAdapter(getContext(), listo, new ProduitsPanierAdapter.ProductItemActionListener() {
                 @Override
-                public void onItemClick(View v, String quantiteText, CartItem cartItem, double poidsAgent, int position) {
+                public void onItemClick(View v, String quantiteText, CartItem cartItem, double poidsTotal, int position) {
                     switch (v.getId()) {
 
                         // The quantity text arrives from the adapter with the new value already
@@ -257,7 +257,7 @@ public class PanierFragment extends Fragment {
                                 // example, rates of 6 and 4 on a 4500 line give 270 to the
                                 // platform and 180 to the agent.
                                 double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver();
-                                db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurMinus), montantMinus, poidsAgent, montantMinus*(differenceTauxCommissionSolverAgent/100),montantMinus*(cartItem.getTauxCommissionAgent()/100));
+                                db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurMinus), montantMinus, poidsTotal, montantMinus*(differenceTauxCommissionSolverAgent/100),montantMinus*(cartItem.getTauxCommissionAgent()/100));
                                 Double.parseDouble(cartItem.getProductWeight());
                                 // Only the quantity is replaced in the row. The line total and the
                                 // commission fields keep their earlier values in memory, because
@@ -287,7 +287,7 @@ public class PanierFragment extends Fragment {
                             int compteurPlus = Integer.parseInt(quantiteText);
                             int montantPlus = Integer.parseInt(cartItem.getProductPrice().replaceAll("\\s+", "").replaceAll("FBU", "")) * compteurPlus;
                             double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver();
-                            db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurPlus), montantPlus, poidsAgent, montantPlus*(differenceTauxCommissionSolverAgent/100),montantPlus*(cartItem.getTauxCommissionAgent()/100));
+                            db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurPlus), montantPlus, poidsTotal, montantPlus*(differenceTauxCommissionSolverAgent/100),montantPlus*(cartItem.getTauxCommissionAgent()/100));
                             listo.set(position, new CartItem(cartItem.getProductId(), cartItem.getUrlImage(), cartItem.getProductName(), cartItem.getUniteVente(),
                                     cartItem.getProductPrice(), String.valueOf(compteurPlus), cartItem.getProductWeight(), cartItem.getProductWeightTotal(),
                                     cartItem.getProductTotal(),cartItem.getTauxCommissionSolver(),cartItem.getTauxCommissionAgent(),cartItem.getTotalCommissionSolver(),cartItem.getTotalCommissionAgent()));
