@@ -79,7 +79,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
         getSupportActionBar().hide();
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
         // The cart contents are first read when the activity is created, and doApiCall reloads
-        // them before each list is built. getListUser uses this snapshot to set each product's
+        // them before each list is built. getCachedProducts uses this snapshot to set each product's
         // in-cart flag.
         lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
@@ -260,15 +260,15 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
         lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         // The product list is rebuilt from shared preferences on every call. The list captured
         // here is the one the delayed runnable pages through.
-        final List<ProductItem> liste_produits = getListUser();
+        final List<ProductItem> liste_produits = getCachedProducts();
         final List<ProductItem> items = new ArrayList<>();
 
-        if (getListUser().size() > nbProductsByPage) {
+        if (getCachedProducts().size() > nbProductsByPage) {
             // The division is between two ints, so it truncates before it becomes a float. For
             // example, 25 products give 25 / 10 = 2, and the same truncated value is assigned to
             // totalPage below. The remainder (5 products here) is not lost, because the last page
             // takes everything up to the end of the list.
-            float a  = getListUser().size() / nbProductsByPage;
+            float a  = getCachedProducts().size() / nbProductsByPage;
             String round = String.valueOf(Math.round(a));
             int round_int = Integer.parseInt(round);
 
@@ -276,7 +276,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
             // previous value (initially 2). With 15 products the quotient is 1, so totalPage stays
             // 2 and page 2 loads indices 10 to 14.
             if (round_int > 1){
-                totalPage =  Math.round(getListUser().size() / nbProductsByPage);
+                totalPage =  Math.round(getCachedProducts().size() / nbProductsByPage);
             }
         }
 
@@ -381,7 +381,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
                 }
 
                 // A single page holds every product: no further pages to load
-                if (getListUser().size() <= nbProductsByPage){
+                if (getCachedProducts().size() <= nbProductsByPage){
                     // When everything fits on one page, totalPage may still be 2 from its initial
                     // value. In that case the footer added just above is removed again and paging
                     // is closed here.
@@ -399,13 +399,13 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
         }, 500);
     }
 
-    private List<ProductItem> getListUser() {
+    private List<ProductItem> getCachedProducts() {
         List<ProductItem> list = new ArrayList<ProductItem>();
 
         String selected_category_id;
 
         Intent intent = getIntent();
-        // ID_CATEGORIE must be present in the launching intent's extras. getListUser reads it on
+        // ID_CATEGORIE must be present in the launching intent's extras. getCachedProducts reads it on
         // every call.
         selected_category_id = intent.getExtras().getString("ID_CATEGORIE");
 

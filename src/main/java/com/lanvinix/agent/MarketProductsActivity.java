@@ -467,15 +467,15 @@ public class MarketProductsActivity extends AppCompatActivity {
 
 
     private void doApiCall() {
-        List<MarketProductOuterItem> liste_produits = getListUser();
+        List<MarketProductOuterItem> liste_produits = getCachedProducts();
         final List<MarketProductOuterItem> items = new ArrayList<>();
 
         // totalPage is only replaced when integer division gives more than one page. For example,
         // 25 rows / 10 = 2, so totalPage becomes 2. With 15 rows, 15 / 10 = 1, so the default
         // value of 2 is kept. Math.round gets an int that is already truncated.
-        if (getListUser().size() > nbProductsByPage) {
-            if (Math.round(getListUser().size() / nbProductsByPage) > 1) {
-                totalPage = Math.round(getListUser().size() / nbProductsByPage);
+        if (getCachedProducts().size() > nbProductsByPage) {
+            if (Math.round(getCachedProducts().size() / nbProductsByPage) > 1) {
+                totalPage = Math.round(getCachedProducts().size() / nbProductsByPage);
             }
         }
 
@@ -542,7 +542,7 @@ public class MarketProductsActivity extends AppCompatActivity {
                 }
                 // A first page with at most nbProductsByPage rows is final. This also clears
                 // any footer added above when totalPage is still at its default of 2.
-                if (getListUser().size() <= nbProductsByPage && currentPage == 1) {
+                if (getCachedProducts().size() <= nbProductsByPage && currentPage == 1) {
                     isLastPage = true;
                     marketProductsOuterAdapter.removeLoading();
                 }
@@ -558,7 +558,7 @@ public class MarketProductsActivity extends AppCompatActivity {
      * type and product lists, and the list is rebuilt on every call, so nothing is requested from
      * the network here.
      */
-    private List<MarketProductOuterItem> getListUser() {
+    private List<MarketProductOuterItem> getCachedProducts() {
 
         // The market id is read again from the launching intent. This keeps the filter tied to the
         // extras even if the field was changed.

@@ -65,7 +65,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sub_category_products_list);
-        // Both preference helpers must exist before doApiCall, because getListUser reads the outer
+        // Both preference helpers must exist before doApiCall, because getCachedProducts reads the outer
         // list through homeProductsOuterSharedPreferences.
         homeProductsOuterSharedPreferences =new HomeProductsOuterSharedPreferences(getApplicationContext());
         homeProductsInnerSharedPreferences =new HomeProductsInnerSharedPreferences(getApplicationContext());
@@ -76,7 +76,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
         View decorView = getWindow().getDecorView();
         int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         decorView.setSystemUiVisibility(uiOptions);
-        // The cart rows must be loaded before doApiCall, because getListUser reads lignesPanier to
+        // The cart rows must be loaded before doApiCall, because getCachedProducts reads lignesPanier to
         // set each item's inCart flag.
         lignesPanier = (ArrayList<PanierProduits>)db.getAllProduitsPanier();
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
@@ -161,7 +161,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
         animation.setDuration(1500);
         Ll_container.startAnimation(animation);
 
-        // This runs before the title is read, but getListUser already reads the intent extras
+        // This runs before the title is read, but getCachedProducts already reads the intent extras
         // synchronously, so a missing extras bundle fails here first.
         doApiCall();
         String nomSousCategorie = getIntent().getExtras().getString("NOM_SOUS_CATEGORIE");
@@ -251,14 +251,14 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
     }
     private void doApiCall() {
         // This snapshot is sliced when the delayed runnable runs. The size checks below call
-        // getListUser again, and each call rebuilds the list from shared preferences.
-        final List<ProductItem> liste_produits = getListUser();
+        // getCachedProducts again, and each call rebuilds the list from shared preferences.
+        final List<ProductItem> liste_produits = getCachedProducts();
         final List<ProductItem> finalLISTE_produits = new ArrayList<>();
-        if (getListUser().size() > nbProductsByPage) {
+        if (getCachedProducts().size() > nbProductsByPage) {
             // Integer division happens before rounding, so Math.round sees a whole number: 25
             // items / 10 gives 2, and 35 gives 3. totalPage only changes when this is above 1, so
             // it keeps its starting value of 2 otherwise.
-            final long to_pages = Math.round(getListUser().size() / nbProductsByPage);
+            final long to_pages = Math.round(getCachedProducts().size() / nbProductsByPage);
             if (to_pages > 1) {
                 totalPage = (int) to_pages;
             }
@@ -377,7 +377,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
                 }
                 // When the whole sub-category fits on one page, this marks paging finished and
                 // drops any footer, so scrolling never asks for page 2.
-                if(getListUser().size()<=nbProductsByPage && currentPage==1){
+                if(getCachedProducts().size()<=nbProductsByPage && currentPage==1){
                     isLastPage=true;
                     subCategoryProductsListAdapter.removeLoading();
                 }
@@ -393,7 +393,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
      * every entry whose sub-category id matches. The extras must be present, or getExtras()
      * returns null and this throws. No match gives an empty list.
      */
-    private List<ProductItem> getListUser() {
+    private List<ProductItem> getCachedProducts() {
         List<ProductItem> persons = new ArrayList<>();
          final String subCategoryId = getIntent().getExtras().getString("ID_SOUS_CATEGORIE");
         ArrayList<HomeProductOuterItem> bybysCategorie_outer;

@@ -78,7 +78,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
         homeProductsInnerSharedPreferences = new HomeProductsInnerSharedPreferences(getApplicationContext());
 
         // The inner product list is handed to the adapter unchanged. The listed products
-        // themselves come from the outer preference list in getListUser.
+        // themselves come from the outer preference list in getCachedProducts.
         all_products = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences");
 
         db = new SQLiteDatabaseHandler(getApplicationContext());
@@ -88,7 +88,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
         // suit the light background.
         getWindow().getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        // The cart is read once here and used by getListUser to set each product's in-cart flag.
+        // The cart is read once here and used by getCachedProducts to set each product's in-cart flag.
         // Products added to the cart later do not change flags on items already built.
         lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
@@ -181,7 +181,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
         //--------------Récupérer l'intent envoyé------------------------------------
         Intent intent = getIntent();
         // The launching intent must carry extras with NOM_TYPE_ARTICLE and ID_TYPE_ARTICLE,
-        // because getExtras is dereferenced directly here and again in getListUser.
+        // because getExtras is dereferenced directly here and again in getCachedProducts.
         Bundle extras = intent.getExtras();
         String nom_type_article = extras.getString("NOM_TYPE_ARTICLE");
 
@@ -271,15 +271,15 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
      * in one batch.
      */
     private void doApiCall() {
-        final List<ProductItem> liste_produits = getListUser();
+        final List<ProductItem> liste_produits = getCachedProducts();
         final List<ProductItem> items = new ArrayList<>();
 
         // totalPage only changes when there are more than one page's worth of products. The
         // division is between ints, so it truncates before Math.round sees it. For example, 25
         // products / 10 = 2 pages and 35 / 10 = 3. With 15 products, 15 / 10 = 1 is not above 1,
         // so totalPage keeps its starting value of 2.
-        if ((getListUser().size() > nbProductsByPage) && Math.round(getListUser().size() / nbProductsByPage) > 1) {
-            totalPage = Math.round(getListUser().size() / nbProductsByPage);
+        if ((getCachedProducts().size() > nbProductsByPage) && Math.round(getCachedProducts().size() / nbProductsByPage) > 1) {
+            totalPage = Math.round(getCachedProducts().size() / nbProductsByPage);
         }
 
         Handler handler = new Handler();
@@ -309,7 +309,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
                         itemCount++;
                         // Each product is copied into a new ProductItem, field by field, before it
                         // goes to the adapter. The adapter therefore gets its own ProductItem
-                        // objects rather than the ones built by getListUser.
+                        // objects rather than the ones built by getCachedProducts.
                         ProductItem u = new ProductItem();
                         u.setEnPromotion(liste_produits.get(i).getEnPromotion());
                         u.setIdLigneUniteVente(liste_produits.get(i).getIdLigneUniteVente());
@@ -390,7 +390,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
                 }
                 // A first page with 10 products or fewer ends paging and drops the footer added
                 // just above, because totalPage is at least 2 even for short lists.
-                if (getListUser().size() <= nbProductsByPage && currentPage == 1) {
+                if (getCachedProducts().size() <= nbProductsByPage && currentPage == 1) {
                     isLastPage = true;
                     typeArticleProductsListAdapter.removeLoading();
                 }
@@ -406,7 +406,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
      * preferences are re-read on every call. Products keep the order in which they appear under
      * the matching outer entries.
      */
-    private List<ProductItem> getListUser() {
+    private List<ProductItem> getCachedProducts() {
 
         Intent intent = getIntent();
         Bundle extras = intent.getExtras();
