@@ -28,7 +28,7 @@ public class SessionManager {
 
     private static final String PREF_NAME = "LOGIN";
     public Context context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;

@@ -19,7 +19,7 @@ public class HomeMainSlidersSharedPreferences {
     SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     public Context context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public HomeMainSlidersSharedPreferences(Context context) {
         this.context = context;

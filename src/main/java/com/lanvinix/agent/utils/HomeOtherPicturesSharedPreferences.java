@@ -19,7 +19,7 @@ public class HomeOtherPicturesSharedPreferences {
     SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     public Context context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public HomeOtherPicturesSharedPreferences(Context context) {
         this.context = context;

@@ -19,7 +19,7 @@ public class HomeProductsOuterSharedPreferences {
     SharedPreferences sharedPreferences;
     public SharedPreferences.Editor editor;
     public Context context;
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     public HomeProductsOuterSharedPreferences(Context context) {
         this.context = context;

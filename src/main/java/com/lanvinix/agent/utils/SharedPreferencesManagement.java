@@ -20,7 +20,7 @@ public class SharedPreferencesManagement {
     private SharedPreferences.Editor editor;
 
     // SharedPreferences mode
-    private static final int PRIVATE_MODE = 0;
+    private static final int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // All SharedPreferences Keys
     private static final String IS_ALLOWED = "IS_ALLOWED";
