@@ -239,7 +239,7 @@ public class AddAbonneActivity extends AppCompatActivity {
         };
 
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
-        request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
         requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {
             @Override

@@ -613,7 +613,7 @@ public class AddEditAdressActivity extends AppCompatActivity {
         // 15 second socket timeout, 0 retries, backoff multiplier 1: a POST that times out is
         // reported once and never resent, so the same address cannot be created twice by an
         // automatic retry.
-        request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(15 * 1000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(request);
 
         // Registered after add(), so it only sees requests finishing from now on; clearing the

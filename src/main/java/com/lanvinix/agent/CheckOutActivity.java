@@ -204,7 +204,7 @@ public class CheckOutActivity extends AppCompatActivity {
                 String montant_frais_livraison = tv_order_frais_livraison_amount.getText().toString().replaceAll("\\s+", "");
                 montant_frais_livraison=montant_frais_livraison.replaceAll("FBU","");
 
-                String montant_total_commande_mobile = tv_order_total_general_amount.getText().toString().toString().replaceAll("\\s+", "");
+                String montant_total_commande_mobile = tv_order_total_general_amount.getText().toString().replaceAll("\\s+", "");
                 montant_total_commande_mobile=montant_total_commande_mobile.replaceAll("FBU","");
 
                 if (tv_order_frais_livraison_amount.getText().toString().equals("Non disponible")) {
@@ -265,15 +265,15 @@ public class CheckOutActivity extends AppCompatActivity {
                     public void onResponse(String response) {
                         try {
                             JSONObject json = new JSONObject(response);
-                            String statut = json.getString("success").toString();
+                            String statut = json.getString("success");
                             if (statut.equals("true")) {
                                 JSONArray result_num_commande = json.getJSONArray("result_num_commande");
                                 String NUM_COMMANDE = "";
                                 String ID_COMMANDE = "";
                                 for (int i = 0; i < result_num_commande.length(); i++) {
                                     JSONObject item1 = result_num_commande.getJSONObject(i);
-                                    NUM_COMMANDE = item1.getString("num_commande").toString();
-                                    ID_COMMANDE = item1.getString("id_commande").toString();
+                                    NUM_COMMANDE = item1.getString("num_commande");
+                                    ID_COMMANDE = item1.getString("id_commande");
                                 }
                                 addProduitsCommande(ID_COMMANDE, id_article_arraylist, prix_unitaire_arraylist, quantite_arraylist);
                                 db.deleteAllProduitsPanier();
@@ -334,7 +334,7 @@ public class CheckOutActivity extends AppCompatActivity {
         //PASS THE POST REQUEST TO THE REQUEST QUEUE
         stringRequest.setRetryPolicy(new DefaultRetryPolicy(15 * 1000,
                 0,
-                1.0f));
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
         //REMOVES CACHED API SEARCH DATA
         requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener() {
@@ -357,7 +357,7 @@ public class CheckOutActivity extends AppCompatActivity {
                         public void onResponse(String response) {
                             try {
                                 JSONObject json = new JSONObject(response);
-                                String statut = json.getString("success").toString();
+                                String statut = json.getString("success");
                                 if (statut.equals("true")) {
                                     progressDialog.dismiss();
                                 } else if (statut.equals("false")){
@@ -397,7 +397,7 @@ public class CheckOutActivity extends AppCompatActivity {
             //PASS THE POST REQUEST TO THE REQUEST QUEUE
             stringRequest1.setRetryPolicy(new DefaultRetryPolicy(15 * 1000,
                     0,
-                    1.0f));
+                    DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             requestQueue.add(stringRequest1);
             //REMOVES CACHED API SEARCH DATA
             requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener() {

@@ -307,7 +307,7 @@ public class CommandeDetailsActivity extends AppCompatActivity {
 
         // 15-second timeout with 0 retries, so a slow or lost reply is not resent. Together with
         // the POST method, the order is requested at most once per screen opening.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(1000 * 15, 0, (float) 1.0));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(1000 * 15, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
 
 

@@ -243,7 +243,7 @@ public class CommandesActivity extends AppCompatActivity {
         RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         // 15000 ms timeout, 0 retries and a backoff of 1.0, so a slow server reports TimeoutError
         // once instead of resending the POST.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         requestQueue.add(stringRequest);
         //clear cache after loading request
         requestQueue.addRequestFinishedListener(new RequestQueue.RequestFinishedListener<Object>() {

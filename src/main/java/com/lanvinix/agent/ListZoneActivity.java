@@ -206,7 +206,7 @@ public class ListZoneActivity extends AppCompatActivity {
         final RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
         // A 15 second timeout with zero retries means one attempt only, so a POST never reaches
         // the server twice.
-        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, 1.0f));
+        stringRequest.setRetryPolicy(new DefaultRetryPolicy(15000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         //adding our stringrequest to queue
         requestQueue.add(stringRequest);
         // Clears the cache of this queue once the request finishes, so a later load never reuses a
