@@ -192,43 +192,43 @@ public class SearchGoodsActivity extends AppCompatActivity {
     }
 
     private void loadProducts(SearchView textView) {
-        ArrayList<HomeProductInnerItem> list5 = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences");
-        for (int k = 0; k < list5.size(); k++) {
+        ArrayList<HomeProductInnerItem> produitsCache = homeProductsInnerSharedPreferences.getListFromLocal("home_products_inner_shared_preferences");
+        for (int k = 0; k < produitsCache.size(); k++) {
             boolean found = false;
             if (lignesPanier.size() > 0) {
                 for (PanierProduits lignePanier : lignesPanier) {
                     {
-                        if (String.valueOf(lignePanier.getIdProduit()).equals(list5.get(k).getIdLigneUniteVente())) {
+                        if (String.valueOf(lignePanier.getIdProduit()).equals(produitsCache.get(k).getIdLigneUniteVente())) {
                             found = true;
                         }
                     }
                 }
             }
             mes_produits.add(new SearchGoodItem(
-                    list5.get(k).getEnPromotion(),
-                    list5.get(k).getIdLigneUniteVente(),
-                    list5.get(k).getIdCategory(),
-                    list5.get(k).getIdSubCategory(),
-                    list5.get(k).getIdTypeArticle(),
-                    list5.get(k).getIdMarque(),
-                    list5.get(k).getIdMarche(),
-                    list5.get(k).getNomCategory(),
-                    list5.get(k).getNomSubCategory(),
-                    list5.get(k).getNomTypeArticle(),
-                    list5.get(k).getUrlImage(),
-                    list5.get(k).getImageSansUrl(),
-                    list5.get(k).getNomProduit(),
-                    list5.get(k).getNomProduitAutre(),
-                    list5.get(k).getPrixProduit(),
-                    list5.get(k).getPrixProduitNonFormatte(),
-                    list5.get(k).getPrixBarre(),
-                    list5.get(k).getPoids(),
-                    list5.get(k).getIdProduit(),
-                    list5.get(k).getUniteVente(),
-                    list5.get(k).getNombreUniteVenteProduits(),
-                    list5.get(k).getPourcentageCommissionSolver(),
-                    list5.get(k).getPourcentageCommissionAgent(),
-                    list5.get(k).getDescriptionProduit(),
+                    produitsCache.get(k).getEnPromotion(),
+                    produitsCache.get(k).getIdLigneUniteVente(),
+                    produitsCache.get(k).getIdCategory(),
+                    produitsCache.get(k).getIdSubCategory(),
+                    produitsCache.get(k).getIdTypeArticle(),
+                    produitsCache.get(k).getIdMarque(),
+                    produitsCache.get(k).getIdMarche(),
+                    produitsCache.get(k).getNomCategory(),
+                    produitsCache.get(k).getNomSubCategory(),
+                    produitsCache.get(k).getNomTypeArticle(),
+                    produitsCache.get(k).getUrlImage(),
+                    produitsCache.get(k).getImageSansUrl(),
+                    produitsCache.get(k).getNomProduit(),
+                    produitsCache.get(k).getNomProduitAutre(),
+                    produitsCache.get(k).getPrixProduit(),
+                    produitsCache.get(k).getPrixProduitNonFormatte(),
+                    produitsCache.get(k).getPrixBarre(),
+                    produitsCache.get(k).getPoids(),
+                    produitsCache.get(k).getIdProduit(),
+                    produitsCache.get(k).getUniteVente(),
+                    produitsCache.get(k).getNombreUniteVenteProduits(),
+                    produitsCache.get(k).getPourcentageCommissionSolver(),
+                    produitsCache.get(k).getPourcentageCommissionAgent(),
+                    produitsCache.get(k).getDescriptionProduit(),
                     found));
         }
 

@@ -394,18 +394,18 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
      * returns null and this throws. No match gives an empty list.
      */
     private List<ProductItem> getCachedProducts() {
-        List<ProductItem> persons = new ArrayList<>();
+        List<ProductItem> listeProduits = new ArrayList<>();
          final String subCategoryId = getIntent().getExtras().getString("ID_SOUS_CATEGORIE");
-        ArrayList<HomeProductOuterItem> bybysCategorie_outer;
+        ArrayList<HomeProductOuterItem> outerItems;
 
         ArrayList<ProductUniteVente> product_unite_ventes = new ArrayList<>();
-        bybysCategorie_outer = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences");
-        for (int i = 0; i < bybysCategorie_outer.size(); i++) {
-            if(bybysCategorie_outer.get(i).getSubCategoryId().equals(subCategoryId))
+        outerItems = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences");
+        for (int i = 0; i < outerItems.size(); i++) {
+            if(outerItems.get(i).getSubCategoryId().equals(subCategoryId))
             {
 
-                ArrayList<HomeProductInnerItem> bybysCategorie_inner = bybysCategorie_outer.get(i).getHomeTypeArticleProductsInnerItems();
-                for (int ii = 0; ii < bybysCategorie_inner.size(); ii++) {
+                ArrayList<HomeProductInnerItem> innerItems = outerItems.get(i).getHomeTypeArticleProductsInnerItems();
+                for (int ii = 0; ii < innerItems.size(); ii++) {
 
                     Boolean inCart = false;
                     // lignesPanier is the cart as read from the database in onCreate. Items added to
@@ -417,7 +417,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
                             // A product counts as in the cart when the string form of a cart row's
                             // getIdProduit equals the item's getIdLigneUniteVente, so the match is
                             // on the sale-unit line, not the product id.
-                            if (String.valueOf(cn.getIdProduit()).equals(bybysCategorie_inner.get(ii).getIdLigneUniteVente())) {
+                            if (String.valueOf(cn.getIdProduit()).equals(innerItems.get(ii).getIdLigneUniteVente())) {
                                 inCart = true;
                             }
 
@@ -425,37 +425,37 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
 
                     }
 
-                    persons.add(new ProductItem(bybysCategorie_inner.get(ii).getEnPromotion(),
-                            bybysCategorie_inner.get(ii).getIdLigneUniteVente(),
-                            bybysCategorie_inner.get(ii).getIdCategory(),
-                            bybysCategorie_inner.get(ii).getIdSubCategory(),
-                            bybysCategorie_inner.get(ii).getIdTypeArticle(),
-                            bybysCategorie_inner.get(ii).getIdMarque(),
-                            bybysCategorie_inner.get(ii).getIdMarche(),
+                    listeProduits.add(new ProductItem(innerItems.get(ii).getEnPromotion(),
+                            innerItems.get(ii).getIdLigneUniteVente(),
+                            innerItems.get(ii).getIdCategory(),
+                            innerItems.get(ii).getIdSubCategory(),
+                            innerItems.get(ii).getIdTypeArticle(),
+                            innerItems.get(ii).getIdMarque(),
+                            innerItems.get(ii).getIdMarche(),
 
-                            bybysCategorie_inner.get(ii).getNomCategory(),
-                            bybysCategorie_inner.get(ii).getNomSubCategory(),
-                            bybysCategorie_inner.get(ii).getNomTypeArticle(),
-                            bybysCategorie_inner.get(ii).getUrlImage(),
-                            bybysCategorie_inner.get(ii).getImageSansUrl(),
-                            bybysCategorie_inner.get(ii).getNomProduit(),
-                            bybysCategorie_inner.get(ii).getNomProduitAutre(),
-                            bybysCategorie_inner.get(ii).getPrixProduit(),
-                            bybysCategorie_inner.get(ii).getPrixProduitNonFormatte(),
-                            bybysCategorie_inner.get(ii).getPrixBarre(),
-                            bybysCategorie_inner.get(ii).getPoids(),
-                            bybysCategorie_inner.get(ii).getIdProduit(),
-                            bybysCategorie_inner.get(ii).getUniteVente(),
-                            bybysCategorie_inner.get(ii).getNombreUniteVenteProduits(),
-                            bybysCategorie_inner.get(ii).getPourcentageCommissionSolver(),
-                            bybysCategorie_inner.get(ii).getPourcentageCommissionAgent(),
-                            bybysCategorie_inner.get(ii).getDescriptionProduit(),
-                            bybysCategorie_inner.get(ii).getOtherImages(),
-                            bybysCategorie_inner.get(ii).getProductUniteVentes(),
+                            innerItems.get(ii).getNomCategory(),
+                            innerItems.get(ii).getNomSubCategory(),
+                            innerItems.get(ii).getNomTypeArticle(),
+                            innerItems.get(ii).getUrlImage(),
+                            innerItems.get(ii).getImageSansUrl(),
+                            innerItems.get(ii).getNomProduit(),
+                            innerItems.get(ii).getNomProduitAutre(),
+                            innerItems.get(ii).getPrixProduit(),
+                            innerItems.get(ii).getPrixProduitNonFormatte(),
+                            innerItems.get(ii).getPrixBarre(),
+                            innerItems.get(ii).getPoids(),
+                            innerItems.get(ii).getIdProduit(),
+                            innerItems.get(ii).getUniteVente(),
+                            innerItems.get(ii).getNombreUniteVenteProduits(),
+                            innerItems.get(ii).getPourcentageCommissionSolver(),
+                            innerItems.get(ii).getPourcentageCommissionAgent(),
+                            innerItems.get(ii).getDescriptionProduit(),
+                            innerItems.get(ii).getOtherImages(),
+                            innerItems.get(ii).getProductUniteVentes(),
                             inCart
 
                     ));
-                    ArrayList<ProductUniteVente> product_unitventes= bybysCategorie_inner.get(ii).getProductUniteVentes();
+                    ArrayList<ProductUniteVente> product_unitventes= innerItems.get(ii).getProductUniteVentes();
                     for (int j = 0; j < product_unitventes.size(); j++) {
                         product_unite_ventes.add(new ProductUniteVente(product_unitventes.get(j).getIdArtice(),
                                 product_unitventes.get(j).getIdLigneUniteVente(),
@@ -470,7 +470,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
             }
 
         }
-        return persons;
+        return listeProduits;
     }
     /**
      * Pull-to-refresh resets the paging state and empties the adapter before loading page 1 again.

@@ -415,16 +415,16 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
         List<ProductItem> homeTypeArticleProductsInnerItemArrayList = new ArrayList<>();
         List<ProductUniteVente> productUniteVentes = new ArrayList<>();
 
-        ArrayList<HomeProductOuterItem> models = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences");
+        ArrayList<HomeProductOuterItem> outerItems = homeProductsOuterSharedPreferences.getListFromLocal("home_products_outer_shared_preferences");
 
-        for (int i = 0; i < models.size(); i++) {
+        for (int i = 0; i < outerItems.size(); i++) {
             // Every outer entry whose type id matches contributes its products, not just the first
             // one.
-            if (models.get(i).getTypeArticleId().equals(id_type_article)) {
+            if (outerItems.get(i).getTypeArticleId().equals(id_type_article)) {
 
-                ArrayList<HomeProductInnerItem> babyGoodsProductsInnerItems = models.get(i).getHomeTypeArticleProductsInnerItems();
+                ArrayList<HomeProductInnerItem> innerItems = outerItems.get(i).getHomeTypeArticleProductsInnerItems();
 
-                for (int j = 0; j < babyGoodsProductsInnerItems.size(); j++) {
+                for (int j = 0; j < innerItems.size(); j++) {
 
 
                     Boolean bool = false;
@@ -437,7 +437,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
 
                         for (PanierProduits produits : lignesPanier) {
                             String idLigneUniteVenteTemp = String.valueOf(produits.getIdProduit());
-                            String idLigneUniteVente = babyGoodsProductsInnerItems.get(j).getIdLigneUniteVente();
+                            String idLigneUniteVente = innerItems.get(j).getIdLigneUniteVente();
 
                             if (idLigneUniteVenteTemp.equals(idLigneUniteVente)) {
 
@@ -447,38 +447,38 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
 
                     }
 
-                    ProductItem homeTypeArticleProductsInnerItem = new ProductItem(babyGoodsProductsInnerItems.get(j).getEnPromotion(),
-                            babyGoodsProductsInnerItems.get(j).getIdLigneUniteVente(),
-                            babyGoodsProductsInnerItems.get(j).getIdCategory(),
-                            babyGoodsProductsInnerItems.get(j).getIdSubCategory(),
-                            babyGoodsProductsInnerItems.get(j).getIdTypeArticle(),
-                            babyGoodsProductsInnerItems.get(j).getIdMarque(),
-                            babyGoodsProductsInnerItems.get(j).getIdMarche(),
-                            babyGoodsProductsInnerItems.get(j).getNomCategory(),
-                            babyGoodsProductsInnerItems.get(j).getNomSubCategory(),
-                            babyGoodsProductsInnerItems.get(j).getNomTypeArticle(),
-                            babyGoodsProductsInnerItems.get(j).getUrlImage(),
-                            babyGoodsProductsInnerItems.get(j).getImageSansUrl(),
-                            babyGoodsProductsInnerItems.get(j).getNomProduit(),
-                            babyGoodsProductsInnerItems.get(j).getNomProduitAutre(),
-                            babyGoodsProductsInnerItems.get(j).getPrixProduit(),
-                            babyGoodsProductsInnerItems.get(j).getPrixProduitNonFormatte(),
-                            babyGoodsProductsInnerItems.get(j).getPrixBarre(),
-                            babyGoodsProductsInnerItems.get(j).getPoids(),
-                            babyGoodsProductsInnerItems.get(j).getIdProduit(),
-                            babyGoodsProductsInnerItems.get(j).getUniteVente(),
-                            babyGoodsProductsInnerItems.get(j).getNombreUniteVenteProduits(),
-                            babyGoodsProductsInnerItems.get(j).getPourcentageCommissionSolver(),
-                            babyGoodsProductsInnerItems.get(j).getPourcentageCommissionAgent(),
-                            babyGoodsProductsInnerItems.get(j).getDescriptionProduit(),
-                            babyGoodsProductsInnerItems.get(j).getOtherImages(),
-                            babyGoodsProductsInnerItems.get(j).getProductUniteVentes(),
+                    ProductItem homeTypeArticleProductsInnerItem = new ProductItem(innerItems.get(j).getEnPromotion(),
+                            innerItems.get(j).getIdLigneUniteVente(),
+                            innerItems.get(j).getIdCategory(),
+                            innerItems.get(j).getIdSubCategory(),
+                            innerItems.get(j).getIdTypeArticle(),
+                            innerItems.get(j).getIdMarque(),
+                            innerItems.get(j).getIdMarche(),
+                            innerItems.get(j).getNomCategory(),
+                            innerItems.get(j).getNomSubCategory(),
+                            innerItems.get(j).getNomTypeArticle(),
+                            innerItems.get(j).getUrlImage(),
+                            innerItems.get(j).getImageSansUrl(),
+                            innerItems.get(j).getNomProduit(),
+                            innerItems.get(j).getNomProduitAutre(),
+                            innerItems.get(j).getPrixProduit(),
+                            innerItems.get(j).getPrixProduitNonFormatte(),
+                            innerItems.get(j).getPrixBarre(),
+                            innerItems.get(j).getPoids(),
+                            innerItems.get(j).getIdProduit(),
+                            innerItems.get(j).getUniteVente(),
+                            innerItems.get(j).getNombreUniteVenteProduits(),
+                            innerItems.get(j).getPourcentageCommissionSolver(),
+                            innerItems.get(j).getPourcentageCommissionAgent(),
+                            innerItems.get(j).getDescriptionProduit(),
+                            innerItems.get(j).getOtherImages(),
+                            innerItems.get(j).getProductUniteVentes(),
                             bool
                     );
 
                     //------------------------------------------------------------Product Unité de vente
 
-                    ArrayList<ProductUniteVente> productUniteVente = babyGoodsProductsInnerItems.get(j).getProductUniteVentes();
+                    ArrayList<ProductUniteVente> productUniteVente = innerItems.get(j).getProductUniteVentes();
 
                     // Sale units from every product are collected into one shared list, which
                     // stays local to this method.
