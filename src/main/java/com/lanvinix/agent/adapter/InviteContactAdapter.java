@@ -45,8 +45,8 @@ import java.util.List;
 public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdapter.ViewHolder> implements Filterable {
 
     /* ---------- Champs principaux ---------- */
-    private List<SearchGoodItem> mContactList = new ArrayList<>();
-    private List<SearchGoodItem> mContectFilter;
+    private List<SearchGoodItem> produits = new ArrayList<>();
+    private List<SearchGoodItem> produitsFiltres;
     private Context mContext;
     private CartManagementItemActionListener addCartListener;
     private CustomFilter mFilter;
@@ -67,8 +67,8 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                                 List<SearchGoodItem> list,
                                 CartManagementItemActionListener listener) {
         this.mContext = context;
-        this.mContactList = list;
-        this.mContectFilter = list;
+        this.produits = list;
+        this.produitsFiltres = list;
         this.addCartListener = listener;
         db = new SQLiteDatabaseHandler(context);
         // getAllProduitsPanier() is cast to ArrayList, so it must return one.
@@ -89,7 +89,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        final SearchGoodItem singleItem = mContectFilter.get(position);
+        final SearchGoodItem singleItem = produitsFiltres.get(position);
 
         /* ---------- État “inCart” ---------- */
         if (singleItem.getInCart()){
@@ -251,7 +251,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
                         // The inCart flag is set on the items in the full list. Filtered rows are
                         // copies of those items, so the flag carries over to the next filter
                         // result.
-                        for (SearchGoodItem lt : mContactList) {
+                        for (SearchGoodItem lt : produits) {
                             if (lt.getIdLigneUniteVente().equals(singleItem.getIdLigneUniteVente())) {
                                 // trouvé
                                 lt.setInCart(true);
@@ -370,7 +370,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
 
                             // This clears the inCart flag on the full list for the same reason, so
                             // a later filter shows the "Acheter" state again.
-                            for (SearchGoodItem lt : mContactList) {
+                            for (SearchGoodItem lt : produits) {
                                 if (lt.getIdLigneUniteVente().equals(singleItem.getIdLigneUniteVente())) {
                                     // trouvé
                                     lt.setInCart(false);
@@ -447,7 +447,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
 
     @Override
     public int getItemCount() {
-        return mContectFilter.size();
+        return produitsFiltres.size();
     }
 
     @Override
@@ -499,46 +499,46 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
             if (constraint != null && constraint.length() > 0) {
                 ArrayList<SearchGoodItem> tempList = new ArrayList<>();
                 constraint = constraint.toString().toLowerCase();
-                for (int i = 0; i < mContactList.size(); i++){
-                    if (mContactList.get(i).getNomProduit().toLowerCase().contains(constraint.toString()) ||
-                            mContactList.get(i).getNomProduitAutre().toLowerCase().contains(constraint.toString())){
+                for (int i = 0; i < produits.size(); i++){
+                    if (produits.get(i).getNomProduit().toLowerCase().contains(constraint.toString()) ||
+                            produits.get(i).getNomProduitAutre().toLowerCase().contains(constraint.toString())){
                         // Every match is copied field by field into a new SearchGoodItem. Any
                         // field added to SearchGoodItem must also be copied here, or it will be
                         // lost in filtered results.
-                        SearchGoodItem filterList = new SearchGoodItem();
-                        filterList.setEnPromotion(mContactList.get(i).getEnPromotion());
-                        filterList.setIdLigneUniteVente(mContactList.get(i).getIdLigneUniteVente());
-                        filterList.setIdCategory(mContactList.get(i).getIdCategory());
-                        filterList.setIdSubCategory(mContactList.get(i).getIdSubCategory());
-                        filterList.setIdTypeArticle(mContactList.get(i).getIdTypeArticle());
-                        filterList.setIdMarque(mContactList.get(i).getIdMarque());
-                        filterList.setIdMarche(mContactList.get(i).getIdMarche());
-                        filterList.setNomCategory(mContactList.get(i).getNomCategory());
-                        filterList.setUrlImage(mContactList.get(i).getUrlImage());
-                        filterList.setImageSansUrl(mContactList.get(i).getImageSansUrl());
-                        filterList.setNomProduit(mContactList.get(i).getNomProduit());
-                        filterList.setNomProduitAutre(mContactList.get(i).getNomProduitAutre());
-                        filterList.setPrixProduit(mContactList.get(i).getPrixProduit());
-                        filterList.setPrixProduitNonFormatte(mContactList.get(i).getPrixProduitNonFormatte());
-                        filterList.setPrixBarre(mContactList.get(i).getPrixBarre());
-                        filterList.setPoids(mContactList.get(i).getPoids());
-                        filterList.setIdProduit(mContactList.get(i).getIdProduit());
-                        filterList.setUniteVente(mContactList.get(i).getUniteVente());
-                        filterList.setNombreUniteVenteProduits(mContactList.get(i).getNombreUniteVenteProduits());
-                        filterList.setPourcentageCommissionSolver(mContactList.get(i).getPourcentageCommissionSolver());
-                        filterList.setPourcentageCommissionAgent(mContactList.get(i).getPourcentageCommissionAgent());
-                        filterList.setDescriptionProduit(mContactList.get(i).getDescriptionProduit());
-                        filterList.setInCart(mContactList.get(i).getInCart());
+                        SearchGoodItem copie = new SearchGoodItem();
+                        copie.setEnPromotion(produits.get(i).getEnPromotion());
+                        copie.setIdLigneUniteVente(produits.get(i).getIdLigneUniteVente());
+                        copie.setIdCategory(produits.get(i).getIdCategory());
+                        copie.setIdSubCategory(produits.get(i).getIdSubCategory());
+                        copie.setIdTypeArticle(produits.get(i).getIdTypeArticle());
+                        copie.setIdMarque(produits.get(i).getIdMarque());
+                        copie.setIdMarche(produits.get(i).getIdMarche());
+                        copie.setNomCategory(produits.get(i).getNomCategory());
+                        copie.setUrlImage(produits.get(i).getUrlImage());
+                        copie.setImageSansUrl(produits.get(i).getImageSansUrl());
+                        copie.setNomProduit(produits.get(i).getNomProduit());
+                        copie.setNomProduitAutre(produits.get(i).getNomProduitAutre());
+                        copie.setPrixProduit(produits.get(i).getPrixProduit());
+                        copie.setPrixProduitNonFormatte(produits.get(i).getPrixProduitNonFormatte());
+                        copie.setPrixBarre(produits.get(i).getPrixBarre());
+                        copie.setPoids(produits.get(i).getPoids());
+                        copie.setIdProduit(produits.get(i).getIdProduit());
+                        copie.setUniteVente(produits.get(i).getUniteVente());
+                        copie.setNombreUniteVenteProduits(produits.get(i).getNombreUniteVenteProduits());
+                        copie.setPourcentageCommissionSolver(produits.get(i).getPourcentageCommissionSolver());
+                        copie.setPourcentageCommissionAgent(produits.get(i).getPourcentageCommissionAgent());
+                        copie.setDescriptionProduit(produits.get(i).getDescriptionProduit());
+                        copie.setInCart(produits.get(i).getInCart());
 
-                        tempList.add(filterList);
+                        tempList.add(copie);
                     }
                 }
                 filterResults.count = tempList.size();
                 filterResults.values = tempList;
             } else {
                 // A null or empty query returns the original list object itself, not a copy.
-                filterResults.count = mContactList.size();
-                filterResults.values = mContactList;
+                filterResults.count = produits.size();
+                filterResults.values = produits;
             }
             return filterResults;
         }
@@ -547,7 +547,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
         protected void publishResults(CharSequence constraint, FilterResults results) {
             // results.values is cast to ArrayList. The list passed to the constructor must
             // therefore be an ArrayList, because it is returned unchanged for an empty query.
-            mContectFilter = (ArrayList<SearchGoodItem>) results.values;
+            produitsFiltres = (ArrayList<SearchGoodItem>) results.values;
             notifyDataSetChanged();
         }
     }
