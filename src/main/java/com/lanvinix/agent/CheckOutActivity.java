@@ -68,7 +68,7 @@ public class CheckOutActivity extends AppCompatActivity {
     private String ID_ABONNE;
     ArrayList<PanierProduits> lignesPanier;
     SQLiteDatabaseHandler db;
-    private ArrayList<CartItem> listo;
+    private ArrayList<CartItem> cartItems;
     private final int OPEN_NEW_ACTIVITY_LISTE_ADRESSE = 1;
 
 
@@ -115,7 +115,7 @@ public class CheckOutActivity extends AppCompatActivity {
         db = new SQLiteDatabaseHandler(getApplicationContext());
         lignesPanier = (ArrayList) db.getAllProduitsPanier();
 
-        listo = new ArrayList<>();
+        cartItems = new ArrayList<>();
 
         // Agent's ID from the session
         HashMap<String, String> user_infos = sessionManager.getUserDetail();
@@ -133,7 +133,7 @@ public class CheckOutActivity extends AppCompatActivity {
         for (PanierProduits cn : lignesPanier) {
             Double poids_total_produit = Double.parseDouble(cn.getPoidsProduit()) * cn.getQuantiteProduit();
             poids_total += poids_total_produit;
-            listo.add(new CartItem(cn.getId(), "https://www.agent.shop.example/uploads/articles/" + String.valueOf(cn.getImageProduit()),
+            cartItems.add(new CartItem(cn.getId(), "https://www.agent.shop.example/uploads/articles/" + String.valueOf(cn.getImageProduit()),
                     cn.getNomProduit(), cn.getUniteVente(),
                     thousandSeparator(cn.getPrix(), " ")+" FBU", String.valueOf(cn.getQuantiteProduit()), String.valueOf(cn.getPoidsProduit()),
                     String.valueOf(cn.getPoidsTotalProduit()), String.valueOf(cn.getPrixTotal()),
@@ -153,7 +153,7 @@ public class CheckOutActivity extends AppCompatActivity {
 
 
         // Creation of products adapter
-        adapter_checkout_products = new CheckOutProductsAdapter(getApplicationContext(), listo);
+        adapter_checkout_products = new CheckOutProductsAdapter(getApplicationContext(), cartItems);
 
         // Attach adapter to RecycleView
         recyclerview.setHasFixedSize(true);

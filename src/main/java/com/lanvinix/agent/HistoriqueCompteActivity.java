@@ -62,7 +62,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
 
     private TextView numeroCompte, nomAgent, soldeCompte;
 
-    private TableLayout stk;
+    private TableLayout mainTable;
     private Context context;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
         relativeLayoutRefreshing = findViewById(R.id.rlRefresh);
         relativeLayoutNetword_error_layout = findViewById(R.id.network_error_layout);
 
-        stk = (TableLayout) findViewById(R.id.main_table);
+        mainTable = (TableLayout) findViewById(R.id.main_table);
 
 
         // getExtras() is assumed non-null; starting this screen without extras throws a
@@ -295,7 +295,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
     }
 
     /**
-     * Appends header, data rows and totals row to stk without clearing it, so calling this twice
+     * Appends header, data rows and totals row to mainTable without clearing it, so calling this twice
      * duplicates the table. Each cell gets weight 1 so the five columns share the width evenly.
      */
     private void init_historique_epargne_retrait(final ArrayList<DataModelHistorique> liste_epargne, String somme_des_versements, String somme_des_retraits, String total_solde) {
@@ -344,7 +344,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
         params.weight = 1.0f;
         texteView.setLayoutParams(params);
 
-        stk.addView(firstRow);
+        mainTable.addView(firstRow);
 
         for (int i = 0; i < liste_epargne.size(); i++) {
             TableRow tableRow = new TableRow(context);
@@ -401,7 +401,7 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
             params.weight = 1.0f;
             texteView.setLayoutParams(params);
 
-            stk.addView(tableRow);
+            mainTable.addView(tableRow);
         }
 
         // afficher la derniere ligne de la liste
@@ -453,6 +453,6 @@ public class HistoriqueCompteActivity extends AppCompatActivity{
         params.weight = 1.0f;
         secondEmptyCell.setLayoutParams(params);
 
-        stk.addView(darkBlueRow);
+        mainTable.addView(darkBlueRow);
     }
 }

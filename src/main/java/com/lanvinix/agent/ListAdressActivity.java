@@ -52,7 +52,7 @@ public class ListAdressActivity extends AppCompatActivity {
     private RelativeLayout relativeLayoutLoading, relativeLayoutNetword_error_layout, no_data_found_layout;
     private ProgressBar progressBar;
     private Circle circle;
-    private ArrayList<AdresseListItem> listo = new ArrayList<>();
+    private ArrayList<AdresseListItem> adresses = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -106,18 +106,18 @@ public class ListAdressActivity extends AppCompatActivity {
                         try {
                             JSONObject obj = new JSONObject(response);
                             if (obj.getString("success").equals("true")) {
-                                listo.clear();
+                                adresses.clear();
                                 JSONArray array = obj.getJSONArray("result_adresse_livraison");
                                 for (int i = 0; i < array.length(); i++) {
                                     JSONObject obj_1 = array.getJSONObject(i);
-                                    listo.add(new AdresseListItem(obj_1.getString("id_shipping_address"),
+                                    adresses.add(new AdresseListItem(obj_1.getString("id_shipping_address"),
                                             obj_1.getString("nom_complet"), obj_1.getString("contact"),
                                             obj_1.getString("nom_province"), obj_1.getString("nom_commune"),
                                             obj_1.getString("nom_zone"), obj_1.getString("nom_colline"),
                                             obj_1.getString("rue"), obj_1.getString("adresse_defaut"),
                                             obj_1.getString("frais"), obj_1.getString("taux_commission_livreur")));
                                 }
-                                recyclerview.setAdapter(new AdresseListAdapter(ListAdressActivity.this, listo));
+                                recyclerview.setAdapter(new AdresseListAdapter(ListAdressActivity.this, adresses));
                                 relativeLayoutLoading.setVisibility(View.GONE);
                                 relativeLayoutNetword_error_layout.setVisibility(View.GONE);
                                 no_data_found_layout.setVisibility(View.GONE);

@@ -50,7 +50,7 @@ public class PanierActivity extends AppCompatActivity {
 
     ArrayList<PanierProduits> lignesPanier;
 
-    private ArrayList<CartItem> listo;
+    private ArrayList<CartItem> cartItems;
     private AppCompatButton btn_cart_checkout;
 
     private ImageView imageBack;
@@ -83,7 +83,7 @@ public class PanierActivity extends AppCompatActivity {
         db = new SQLiteDatabaseHandler(getApplicationContext());
 
         lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
-        listo = new ArrayList<>();
+        cartItems = new ArrayList<>();
 
         vide = (LinearLayout)findViewById(R.id.rl_cart_vide);
         sectionTotal = (LinearLayout)findViewById(R.id.rl_cart_bottom);
@@ -218,7 +218,7 @@ public class PanierActivity extends AppCompatActivity {
                 }
                 String image_url = "https://www.shop-platform.example/uploads/articles/"+
                         panierProduits.getImageProduit();
-                listo.add(new CartItem(
+                cartItems.add(new CartItem(
                         panierProduits.getId(),
                         image_url,
                         panierProduits.getNomProduit(),
@@ -234,7 +234,7 @@ public class PanierActivity extends AppCompatActivity {
                         panierProduits.getTotalCommissionAgent()));
             }
 
-            adapter_produits_panier = new ProduitsPanierAdapter(getApplicationContext(), listo, new ProduitsPanierAdapter.ProductItemActionListener() {
+            adapter_produits_panier = new ProduitsPanierAdapter(getApplicationContext(), cartItems, new ProduitsPanierAdapter.ProductItemActionListener() {
                 @Override
                 public void onItemClick(View view, String quantite, CartItem itemCommande, double poids_total, int position) {
                     int id_produit = 0;
@@ -302,7 +302,7 @@ public class PanierActivity extends AppCompatActivity {
                             // Only the quantity is replaced in the list item; its displayed total
                             // and commission fields keep their old values while the totals below
                             // are read again from the database.
-                            listo.set(position, new_item_minus);
+                            cartItems.set(position, new_item_minus);
                             adapter_produits_panier.notifyItemChanged(position);
 
                             // Totals come from the database after the update so they include this
@@ -349,7 +349,7 @@ public class PanierActivity extends AppCompatActivity {
                                     item.getTotalCommissionAgent()
 
                             );
-                            listo.set(position, new_item);
+                            cartItems.set(position, new_item);
                             adapter_produits_panier.notifyItemChanged(position);
 
                             int montantTotal = db.montantTotal();

@@ -48,7 +48,7 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
      * Backing list for the adapter; it is cleared before each successful response is copied in, so
      * a repeated load never duplicates rows.
      */
-    private ArrayList<AdresseListItem> listo = new ArrayList<>();
+    private ArrayList<AdresseListItem> adresses = new ArrayList<>();
     private RecyclerView.LayoutManager layoutManager;
 
 
@@ -149,7 +149,7 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
                             if (obj.getString("success").equals("true")) {
                                 // Cleared only on success, so a failed reload keeps whatever list
                                 // was last shown.
-                                listo.clear();
+                                adresses.clear();
                                 JSONArray array = obj.getJSONArray("result_adresse_livraison");
 
                                 // An empty array still goes through this branch: an empty list is
@@ -168,11 +168,11 @@ public class ShippingAdressesFragmentDialog extends DialogFragment {
                                     );
 
                                     // ADD THE ITEMS TO THE LISTO
-                                    listo.add(Item);
+                                    adresses.add(Item);
                                 }
 
                                 // LOAD MY ADAPTER
-                                adresseListAdapter = new AdresseListCheckOutAdapter(getContext(), listo,
+                                adresseListAdapter = new AdresseListCheckOutAdapter(getContext(), adresses,
                                         new AdresseListCheckOutAdapter.ProductItemActionListener() {
                                             @Override
                                             public void onItemClick(View view, String ID_ADRESSE, String FULL_NAME, String PHONE, String NOM_PROVINCE, String NOM_COMMUNE, String NOM_ZONE) {

@@ -129,7 +129,7 @@ public class HomeFragment extends Fragment {
     private RequestQueue mRequestQueueListeSubCategories;
     private RequestQueue mRequestQueueListeTypesArticles;
     private RequestQueue mRequestQueueMarkets;
-    private ConstraintLayout HomeSider,closed_markets_section;
+    private ConstraintLayout homeSliderLayout,closed_markets_section;
     private SharedPreferencesManagement sharedPreferencesManagement;
     private HomeMainSlidersSharedPreferences homeMainSlidersSharedPreferences;
     private HomeCategoriesSharedPreferences homeCategoriesSharedPreferences;
@@ -213,7 +213,7 @@ public class HomeFragment extends Fragment {
 
         /*************** TOP LISTE CATEGORIES ************/
         // ***************** liste_categorie START******************
-        HomeSider = root.findViewById(R.id.jimbo);
+        homeSliderLayout = root.findViewById(R.id.jimbo);
         lay_slip = root.findViewById(R.id.lay_slip);
 
         home_recyclerview_list_categorie = root.findViewById(R.id.rv_home_list_categories);
@@ -273,7 +273,7 @@ public class HomeFragment extends Fragment {
         // the next start.
         if(sharedPreferencesManagement.isAllowed()){
             /***************** HOME TOP START *****************/
-            homeSliderSharedPreferences(HomeSider, homeMainSlidersSharedPreferences.getListFromLocal("home_main_sliders_shared_preferences"));
+            homeSliderSharedPreferences(homeSliderLayout, homeMainSlidersSharedPreferences.getListFromLocal("home_main_sliders_shared_preferences"));
             homeListeCategoriesSharedPreferences(ll_list_categories,view_slip_front_list_categories,homeCategoriesSharedPreferences.getListFromLocal("home_categories_shared_preferences"));
             homeProduitsPromoSharedPreferences(ll_meilleurs_produits,view_slip_front_meilleurs_produits,homeProductsPromoSharedPreferences.getListFromLocal("home_products_promo_shared_preferences"));
             homeListeMarketsSharedPreferences(ll_list_markets,closed_markets_text,view_slip_front_list_markets,homeMarketsSharedPreferences.getListFromLocal("home_markets_shared_preferences"));
@@ -283,7 +283,7 @@ public class HomeFragment extends Fragment {
 
         }else{
             /*************** HOME TOP NETWORK CALLCS START*******************/
-            homeSlider(HomeSider);
+            homeSlider(homeSliderLayout);
             homeListeCategories(ll_list_categories,view_slip_front_list_categories);
             homeListeTypeArticle();
             homeListeSubCategories();

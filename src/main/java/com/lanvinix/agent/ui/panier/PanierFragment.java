@@ -57,7 +57,7 @@ public class PanierFragment extends Fragment {
      * Declared static, so this field holds the view of the most recently created instance.
      */
     private static RecyclerView recyclerViewProduitsPanier;
-    private ArrayList<CartItem> listo;
+    private ArrayList<CartItem> cartItems;
     private LinearLayout vide;
     private LinearLayout sectionTotal;
     private Button btn_cart_checkout;
@@ -82,7 +82,7 @@ public class PanierFragment extends Fragment {
         // below all use this snapshot.
         lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
 
-        listo = new ArrayList<>();
+        cartItems = new ArrayList<>();
 
         vide = v.findViewById(R.id.rl_cart_vide);
         sectionTotal = v.findViewById(R.id.rl_cart_bottom);
@@ -231,11 +231,11 @@ public class PanierFragment extends Fragment {
                 }
 
                 // The weight strings go through parseDouble, so they must be numeric.
-                listo.add(new CartItem(produit.getId(), "https://shop.example/uploads/articles/" + produit.getImageProduit(), produit.getNomProduit(), produit.getUniteVente(),
+                cartItems.add(new CartItem(produit.getId(), "https://shop.example/uploads/articles/" + produit.getImageProduit(), produit.getNomProduit(), produit.getUniteVente(),
                         thousandSeparator(produit.getPrix(), " ") + " FBU", String.valueOf(produit.getQuantiteProduit()), String.valueOf(Double.parseDouble(produit.getPoidsProduit())),
                         String.valueOf(Double.parseDouble(produit.getPoidsTotalProduit())), String.valueOf(produit.getPrixTotal()), produit.getTauxCommissionSolver(), produit.getTauxCommissionAgent(), produit.getTotalCommissionSolver(), produit.getTotalCommissionAgent()));
             }
-            adapter_produits_panier = new ProduitsPanierAdapter(getContext(), listo, new ProduitsPanierAdapter.ProductItemActionListener() {
+            adapter_produits_panier = new ProduitsPanierAdapter(getContext(), cartItems, new ProduitsPanierAdapter.ProductItemActionListener() {
                 @Override
                 public void onItemClick(View v, String quantiteText, CartItem cartItem, double poidsTotal, int position) {
                     switch (v.getId()) {
@@ -262,7 +262,7 @@ public class PanierFragment extends Fragment {
                                 // Only the quantity is replaced in the row. The line total and the
                                 // commission fields keep their earlier values in memory, because
                                 // the database is the source for all totals.
-                                listo.set(position, new CartItem(cartItem.getProductId(), cartItem.getUrlImage(), cartItem.getProductName(), cartItem.getUniteVente(),
+                                cartItems.set(position, new CartItem(cartItem.getProductId(), cartItem.getUrlImage(), cartItem.getProductName(), cartItem.getUniteVente(),
                                         cartItem.getProductPrice(), String.valueOf(compteurMinus), cartItem.getProductWeight(), cartItem.getProductWeightTotal(),
                                         cartItem.getProductTotal(),cartItem.getTauxCommissionSolver(),cartItem.getTauxCommissionAgent(),cartItem.getTotalCommissionSolver(),cartItem.getTotalCommissionAgent()));
 
@@ -288,7 +288,7 @@ public class PanierFragment extends Fragment {
                             int montantPlus = Integer.parseInt(cartItem.getProductPrice().replaceAll("\\s+", "").replaceAll("FBU", "")) * compteurPlus;
                             double differenceTauxCommissionSolverAgent=cartItem.getTauxCommissionSolver();
                             db.updateQuantite(cartItem.getProductId(), String.valueOf(compteurPlus), montantPlus, poidsTotal, montantPlus*(differenceTauxCommissionSolverAgent/100),montantPlus*(cartItem.getTauxCommissionAgent()/100));
-                            listo.set(position, new CartItem(cartItem.getProductId(), cartItem.getUrlImage(), cartItem.getProductName(), cartItem.getUniteVente(),
+                            cartItems.set(position, new CartItem(cartItem.getProductId(), cartItem.getUrlImage(), cartItem.getProductName(), cartItem.getUniteVente(),
                                     cartItem.getProductPrice(), String.valueOf(compteurPlus), cartItem.getProductWeight(), cartItem.getProductWeightTotal(),
                                     cartItem.getProductTotal(),cartItem.getTauxCommissionSolver(),cartItem.getTauxCommissionAgent(),cartItem.getTotalCommissionSolver(),cartItem.getTotalCommissionAgent()));
 
@@ -311,13 +311,13 @@ public class PanierFragment extends Fragment {
                                     // The row is removed only after the dialog reports it was
                                     // dismissed. The dialog itself receives the product id as a
                                     // string under "id_produit".
-                                    listo.remove(position);
+                                    cartItems.remove(position);
                                     adapter_produits_panier.notifyItemRemoved(position);
                                     // The following rows are rebound so that their captured
                                     // positions match the shortened list.
-                                    adapter_produits_panier.notifyItemRangeChanged(position, listo.size());
+                                    adapter_produits_panier.notifyItemRangeChanged(position, cartItems.size());
                                     // The empty view is shown once the last row has been removed.
-                                    if (listo.size() == 0) {
+                                    if (cartItems.size() == 0) {
                                         vide.setVisibility(View.VISIBLE);
                                         recyclerViewProduitsPanier.setVisibility(View.GONE);
                                         sectionTotal.setVisibility(View.GONE);
