@@ -117,7 +117,7 @@ public class CategoryProductsListActivity extends AppCompatActivity implements S
 
         categoryProductsListAdapter = new CategoryProductsListAdapter(getApplicationContext(), new ArrayList<ProductItem>(), getSupportFragmentManager(), all_products, new CategoryProductsListAdapter.CartManagementItemActionListener() {
             @Override
-            public void onAddCartClick(View view, String caption, CartItem mCartItem) {
+            public void onAddCartClick(View view, String quantity, CartItem cartItem) {
                 // nombreProduitsPanier is assigned later in onCreate. This callback only runs on
                 // user clicks, which happen after onCreate has finished, so the field is set by
                 // then.

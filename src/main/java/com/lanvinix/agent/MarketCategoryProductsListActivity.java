@@ -322,7 +322,7 @@ public class MarketCategoryProductsListActivity extends AppCompatActivity{
                 },
                 new MarketCategoryProductsListAdapter.CartManagementItemActionListener() {
                     @Override
-                    public void onAddCartClick(View view, String itemCartId, CartItem cartItem) {
+                    public void onAddCartClick(View view, String quantity, CartItem cartItem) {
 
                         // Taps on views other than these three return without touching the badge.
                         if (view.getId() == R.id.btnAddToBasket) {

@@ -915,19 +915,19 @@ public class ProductDetailsActivity extends AppCompatActivity {
                 homeProductInnerItems,
                 getSupportFragmentManager(), new ArticleDetailsAutresProduitsAdapter.CartManagementItemActionListener() {
             @Override
-            public void onAddCartClick(View cls_goo, String goo_conv, CartItem cartItem) {
+            public void onAddCartClick(View view, String quantity, CartItem cartItem) {
 
                 // Which cart control was pressed inside a related-product row decides the refresh.
                 // Any other view returns without updating the badge.
-                if (cls_goo.getId() == R.id.viewIncBasketQty) {
+                if (view.getId() == R.id.viewIncBasketQty) {
                     int totalo = db.getNombreProduitsPanier();
                     cart_num.setVisibility(View.VISIBLE);
                     cart_num.setText(String.valueOf(totalo));
 
-                } else if (cls_goo.getId() == R.id.viewDecBasketQty) {
+                } else if (view.getId() == R.id.viewDecBasketQty) {
                     // the common refresh below is enough here
 
-                } else if (cls_goo.getId() == R.id.btnAddToBasket) {
+                } else if (view.getId() == R.id.btnAddToBasket) {
                     int totalo = db.getNombreProduitsPanier();
                     cart_num.setVisibility(View.VISIBLE);
                     cart_num.setText(String.valueOf(totalo));

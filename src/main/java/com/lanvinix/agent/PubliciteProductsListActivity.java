@@ -301,7 +301,7 @@ public class PubliciteProductsListActivity extends AppCompatActivity {
             }
         }, new PubliciteProductsListAdapter.CartManagementItemActionListener() {
             @Override
-            public void onAddCartClick(View view, String product_id, CartItem bodyParams) {
+            public void onAddCartClick(View view, String quantity, CartItem cartItem) {
 
                 int total_panier;
                 // Add-to-basket falls through into the increment case, so both refresh the badge.

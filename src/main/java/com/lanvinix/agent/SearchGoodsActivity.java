@@ -234,7 +234,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
 
         inviteContactAdapter = new InviteContactAdapter(getApplicationContext(), mes_produits, new InviteContactAdapter.CartManagementItemActionListener() {
             @Override
-            public void onAddCartClick(View view, String pos, CartItem viewCurrentCartItem) {
+            public void onAddCartClick(View view, String quantity, CartItem cartItem) {
                 int nombre;
                 switch (view.getId()) {
                     case R.id.btnAddToBasket:
@@ -271,7 +271,7 @@ public class SearchGoodsActivity extends AppCompatActivity {
     }
 
     public interface CartManagementItemActionListener {
-        void onAddCartClick(View view, String pos, CartItem viewCurrentCartItem);
+        void onAddCartClick(View view, String quantity, CartItem cartItem);
     }
 
     private void showInputMethod(View view) {

@@ -110,7 +110,7 @@ public class SubCategoryProductsListActivity extends AppCompatActivity implement
         // them, and all_products is passed along separately.
         subCategoryProductsListAdapter = new SubCategoryProductsListAdapter(getApplicationContext(), new ArrayList<>(), getSupportFragmentManager(),all_products, new SubCategoryProductsListAdapter.CartManagementItemActionListener() {
             @Override
-            public void onAddCartClick(View view, String cartType, CartItem cartItem) {
+            public void onAddCartClick(View view, String quantity, CartItem cartItem) {
                 int id = view.getId();
                 int pr = 0;
 

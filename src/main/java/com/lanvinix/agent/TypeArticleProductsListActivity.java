@@ -125,7 +125,7 @@ public class TypeArticleProductsListActivity extends AppCompatActivity implement
 
         typeArticleProductsListAdapter = new TypeArticleProductsListAdapter(getApplicationContext(), new ArrayList<>(), getSupportFragmentManager(), all_products, new TypeArticleProductsListAdapter.CartManagementItemActionListener() {
             @Override
-            public void onAddCartClick(View view, String id, CartItem item) {
+            public void onAddCartClick(View view, String quantity, CartItem cartItem) {
 
                 switch (view.getId()) {
                     case R.id.viewIncBasketQty:

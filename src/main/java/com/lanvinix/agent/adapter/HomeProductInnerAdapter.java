@@ -56,7 +56,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
     private CartManagementItemActionListener actionListener;
 
     public interface CartManagementItemActionListener{
-        void onItemClick(View view, String action, CartItem item);
+        void onItemClick(View view, String quantity, CartItem cartItem);
     }
 
     public HomeProductInnerAdapter(Context context, ArrayList<HomeProductInnerItem> itemsList,

@@ -75,7 +75,7 @@ public class HomeProductsOuterAdapter extends RecyclerView.Adapter<HomeProductsO
         HomeProductInnerAdapter itemListDataAdapter = new HomeProductInnerAdapter(mContext, singleSectionItems,
                 tous_les_produits, tous_les_unites_ventes, new HomeProductInnerAdapter.CartManagementItemActionListener() {
                     @Override
-                    public void onItemClick(View view, String key, final CartItem cartItem) {
+                    public void onItemClick(View view, String quantity, final CartItem cartItem) {
                         // Every handled click refreshes the cart badge once after the switch. An
                         // add refreshes it three times and an increase twice. Unknown view ids
                         // return early with no refresh.

@@ -49,7 +49,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
      * cart row after each cart change.
      */
     public interface ProductItemActionListener {
-        void onItemClick(View v, String key, CartItem cartItem);
+        void onItemClick(View v, String quantity, CartItem cartItem);
     }
 
 

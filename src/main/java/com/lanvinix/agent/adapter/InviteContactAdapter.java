@@ -59,7 +59,7 @@ public class InviteContactAdapter extends RecyclerView.Adapter<InviteContactAdap
          * message carries the new quantity as a string, and data holds the updated values for that
          * cart line.
          */
-        void onAddCartClick(View v, String message, CartItem data);
+        void onAddCartClick(View v, String quantity, CartItem cartItem);
     }
 
     /* ---------- Constructeur ---------- */

@@ -556,7 +556,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
      * Fired by the pack-size control with the bound position and a copy of the item.
      */
     public interface ProductItemActionListener {
-        void onItemClick(View view, int pos, HomeProductInnerItem itemActionable);
+        void onItemClick(View view, int pos, HomeProductInnerItem product);
     }
 
     /**
@@ -564,6 +564,6 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
      * add and 0 after the last decrement.
      */
     public interface CartManagementItemActionListener {
-        void onAddCartClick(View view, String pos, CartItem itemActionable);
+        void onAddCartClick(View view, String quantity, CartItem cartItem);
     }
 }

@@ -561,7 +561,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
      */
     public interface ProductItemActionListener{
 
-        void onItemClick(View v, int pos, HomeProductInnerItem currentVal);
+        void onItemClick(View v, int pos, HomeProductInnerItem product);
 
     }
 
@@ -570,7 +570,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
      */
     public interface CartManagementItemActionListener{
 
-        void onItemClick(View v, String print, CartItem cartItem);
+        void onItemClick(View v, String quantity, CartItem cartItem);
     }
 
 }

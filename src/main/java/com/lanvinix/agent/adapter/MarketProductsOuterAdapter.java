@@ -147,7 +147,7 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
             }, new MarketProductInnerAdapter.CartManagementItemActionListener() {
                 @Override
-                public void onItemClick(View view, String currency, CartItem cartItem) {
+                public void onItemClick(View view, String quantity, CartItem cartItem) {
                     int total = 0;
                     switch (view.getId()) {
                         // No break here: adding to the basket falls through to the increment case

@@ -616,7 +616,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
      * unit, not a change amount.
      */
     public interface CartManagementItemActionListener {
-        void onAddCartClick(View v, String itemNumber, CartItem s_cart_item);
+        void onAddCartClick(View v, String quantity, CartItem cartItem);
     }
 
 }

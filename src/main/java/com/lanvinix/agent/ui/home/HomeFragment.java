@@ -809,7 +809,7 @@ public class HomeFragment extends Fragment {
                                 // host activity must be a MainActivity.
                                 homeProduitsPromoAdapter = new HomeProduitsPromoAdapter(getActivity(),list, new HomeProduitsPromoAdapter.ProductItemActionListener() {
                                     @Override
-                                    public void onItemClick(View caller, String from, CartItem p) {
+                                    public void onItemClick(View caller, String quantity, CartItem cartItem) {
                                         switch (caller.getId()) {
                                             case R.id.btnAddToBasket:
                                                 ((MainActivity)getActivity()).rafraichirNombreProduitPanierBadget();
@@ -903,7 +903,7 @@ public class HomeFragment extends Fragment {
 
         homeProduitsPromoAdapter = new HomeProduitsPromoAdapter(getContext(),list, new HomeProduitsPromoAdapter.ProductItemActionListener() {
             @Override
-            public void onItemClick(View caller, String from, CartItem p) {
+            public void onItemClick(View caller, String quantity, CartItem cartItem) {
 
                 switch (caller.getId()) {
                     case R.id.btnAddToBasket:
