@@ -287,14 +287,14 @@ public class MarketCategoryProductsListActivity extends AppCompatActivity{
 
                                 UniteVenteListeDialogFragment buildCartBottomSheetDialog = new UniteVenteListeDialogFragment(new UniteVenteListeDialogFragment.CallBackListener() {
                                     @Override
-                                    public void onDismiss(String homeProductId, int position, String quantiteCart) {
+                                    public void onDismiss(String idLigneUniteVente, int position, String uniteVente) {
 
                                         // Search keeps the last product whose selling-unit line id
                                         // matches. If none matches, it falls back to index 0 of
                                         // the full list.
                                         int positionProduit = 0;
                                         for(int i = 0; i < tous_les_produits.size(); i++) {
-                                            if (tous_les_produits.get(i).getIdLigneUniteVente().equals(homeProductId)) {
+                                            if (tous_les_produits.get(i).getIdLigneUniteVente().equals(idLigneUniteVente)) {
                                                 positionProduit = i;
                                             }
                                         }

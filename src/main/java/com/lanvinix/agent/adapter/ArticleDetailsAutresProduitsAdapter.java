@@ -193,7 +193,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                     bundle.putInt("product_item_position", i);
                     UniteVenteListeDialogFragment uniteVenteDialog = new UniteVenteListeDialogFragment(new UniteVenteListeDialogFragment.CallBackListener() {
                         @Override
-                        public void onDismiss(String idUniteVente, int positionItemProduit, String prixUniteVente) {
+                        public void onDismiss(String idUniteVente, int positionItemProduit, String uniteVente) {
                             int position_element = 0;
                             // Searches the full product list, not the visible one; the last match
                             // wins, and if none matches, index 0 is used as a fallback.

@@ -170,7 +170,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                             new UniteVenteListeDialogFragment.CallBackListener() {
 
                                 @Override
-                                public void onDismiss(String UNITE_VENTE_ID, int product_item_position, String from) {
+                                public void onDismiss(String UNITE_VENTE_ID, int product_item_position, String uniteVente) {
                                     // If no product matches UNITE_VENTE_ID, myPOS stays 0 and the
                                     // first product in tous_les_produits is used. If several
                                     // match, the last one found wins.

@@ -123,7 +123,7 @@ public class MarketProductsOuterAdapter extends RecyclerView.Adapter<RecyclerVie
                                 args.putInt("product_item_position",tous_les_produits_position);
                                 UniteVenteListeDialogFragment UniteVenteListeDialogFragment = new UniteVenteListeDialogFragment(new UniteVenteListeDialogFragment.CallBackListener() {
                                     @Override
-                                    public void onDismiss(String id_ligne_unit_vente, int product_item_position, String identifier) {
+                                    public void onDismiss(String id_ligne_unit_vente, int product_item_position, String uniteVente) {
                                         // Picks the last product whose sale unit line matches;
                                         // with no match p stays 0 and the first product is used.
                                         int p = 0;

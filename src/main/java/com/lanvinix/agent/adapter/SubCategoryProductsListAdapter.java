@@ -178,7 +178,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                         UniteVenteListeDialogFragment dialog = new UniteVenteListeDialogFragment(
                                 new UniteVenteListeDialogFragment.CallBackListener() {
                                     @Override
-                                    public void onDismiss(String id_ligne_unite_vente, int product_position, String values_unidade_categorieID) {
+                                    public void onDismiss(String id_ligne_unite_vente, int product_position, String uniteVente) {
                                         // Find the correct index of the product
                                         int real_product_position = 0;
                                         // No break, so if several entries share the same sale unit

@@ -161,7 +161,7 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                         arrarArgs.putInt("product_item_position", position);
                         UniteVenteListeDialogFragment dialogFragment = new UniteVenteListeDialogFragment(new UniteVenteListeDialogFragment.CallBackListener() {
                             @Override
-                            public void onDismiss(String idLigneUniteVente, int position, String myuniteVente) {
+                            public void onDismiss(String idLigneUniteVente, int position, String uniteVente) {
                                 // If no entry matches the chosen sales unit, position12 stays 0
                                 // and the first product is used. If several entries match, the
                                 // last one wins.

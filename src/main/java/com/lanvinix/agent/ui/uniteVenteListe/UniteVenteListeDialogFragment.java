@@ -24,14 +24,14 @@ import java.util.ArrayList;
 public class UniteVenteListeDialogFragment extends DialogFragment {
 
     private TextView tv_nom_produit;
-    private ArrayList<ProductUniteVente> listCategoriesMenuVertical;
+    private ArrayList<ProductUniteVente> unitesVente;
     private ListView listView;
-    private ProductUniteVenteAdapter categoryVerticalMenuAdapter;
+    private ProductUniteVenteAdapter uniteVenteAdapter;
 
     private CallBackListener callBackListener;
 
     public interface CallBackListener {
-        public void onDismiss(String product_unite_vente_id, int product_item_position, String code_produit);
+        public void onDismiss(String product_unite_vente_id, int product_item_position, String unite_vente);
     }
 
     /**
@@ -69,11 +69,11 @@ public class UniteVenteListeDialogFragment extends DialogFragment {
         // Read with getInt, so it is 0 when the key is absent. It is passed back unchanged so the
         // caller can tell which row the choice belongs to.
         final int product_item_position = getArguments().getInt("product_item_position");
-        final String code_produit = getArguments().getString("unite_vente");
+        final String unite_vente = getArguments().getString("unite_vente");
 
         tv_nom_produit = (TextView) view.findViewById(R.id.txtListDialogTitle);
         tv_nom_produit.setText(product_name);
-        listCategoriesMenuVertical = new ArrayList<>();
+        unitesVente = new ArrayList<>();
 
         listView = (ListView) view.findViewById(R.id.lstDialog);
 
@@ -84,27 +84,27 @@ public class UniteVenteListeDialogFragment extends DialogFragment {
             if(listProductsUnitesVente.get(i).getIdArtice().equals(product_id)) {
                 // Copies each matching entry into a new object, so the adapter works on its own
                 // list rather than on the caller's entries.
-                listCategoriesMenuVertical.add(new ProductUniteVente(listProductsUnitesVente.get(i).getIdArtice(),
+                unitesVente.add(new ProductUniteVente(listProductsUnitesVente.get(i).getIdArtice(),
                         listProductsUnitesVente.get(i).getIdLigneUniteVente(),
                         listProductsUnitesVente.get(i).getUniteVente(),
                         listProductsUnitesVente.get(i).getPrixUniteVente()));
             }
         }
 
-        // category vertical menu adapter
-        categoryVerticalMenuAdapter = new ProductUniteVenteAdapter(getContext(), listCategoriesMenuVertical, product_unite_vente_id, new ProductUniteVenteAdapter.ProductUniteVenteAdapterInterface() {
+        // selling units adapter
+        uniteVenteAdapter = new ProductUniteVenteAdapter(getContext(), unitesVente, product_unite_vente_id, new ProductUniteVenteAdapter.ProductUniteVenteAdapterInterface() {
             @Override
             public void onClicked(String product_unite_vente_id) {// report the chosen selling unit and close the dialog
                // Reports the chosen unit together with the row position and selling unit taken
                // from the arguments. dismissAllowingStateLoss is used so closing cannot fail after
                // the host's state has been saved.
                if(callBackListener != null)
-                   callBackListener.onDismiss(product_unite_vente_id, product_item_position, code_produit);
+                   callBackListener.onDismiss(product_unite_vente_id, product_item_position, unite_vente);
                dismissAllowingStateLoss();
             }
         });
 
-        listView.setAdapter(categoryVerticalMenuAdapter);
+        listView.setAdapter(uniteVenteAdapter);
 
         // item click listener
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
