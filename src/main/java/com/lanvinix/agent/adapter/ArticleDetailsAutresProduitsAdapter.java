@@ -205,7 +205,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                             // remplace l'element qui se trouve à positionItemProduit par l'element qui a pour identifiant idUniteVente
                             HomeProductInnerItem singleItemR = tous_les_produits.get(position_element);
                             // Replaces the row in place with the chosen pack size; the new item's
-                            // cart state is read again from the snapshot on rebind.
+                            // cart state is read again from the database on rebind.
                             itemsList.set(positionItemProduit,singleItemR);
                             notifyItemChanged(positionItemProduit);
                         }
