@@ -56,9 +56,6 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
 
         this.mContext = context;
         db = new SQLiteDatabaseHandler(mContext);
-        // The cart rows are read here and read again on each bind, so a rebound row shows the
-        // current cart.
-        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         this.addCartListener = addCartListener;
         this.fm = fm;
         // Stable ids equal the position, so an id follows the slot, not the product; swapping a

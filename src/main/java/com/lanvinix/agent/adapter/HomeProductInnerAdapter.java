@@ -49,8 +49,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
     private Context mContext;
     SQLiteDatabaseHandler db;
     /**
-     * This is a snapshot of the cart, read in the constructor and read again from db each time a
-     * row is bound.
+     * This is a snapshot of the cart, read from db each time a row is bound.
      */
     ArrayList<PanierProduits> lignesPanier;
     private CartManagementItemActionListener actionListener;
@@ -69,7 +68,6 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
         this.mContext = context;
         this.actionListener = actionListener;
         db = new SQLiteDatabaseHandler(mContext);
-        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         // Stable ids here are simply the positions, see getItemId, so replacing an item at a
         // position keeps the same id.
         setHasStableIds(true);

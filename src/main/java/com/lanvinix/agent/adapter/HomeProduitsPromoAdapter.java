@@ -39,7 +39,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
     private Context mContext;
     private SQLiteDatabaseHandler db;
     /**
-     * Copy of the local cart, read in the constructor and read again on each bind.
+     * Copy of the local cart, read on each bind.
      */
     ArrayList<PanierProduits> lignesPanier;
     private ProductItemActionListener actionListener;
@@ -97,7 +97,6 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
         this.dataSet = dataList;
         mContext = context;
         db = new SQLiteDatabaseHandler(mContext);
-        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
         this.actionListener = actionListener;
         setHasStableIds(true);
     }

@@ -71,9 +71,6 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
         this.mContext = mContext;
 
         db = new SQLiteDatabaseHandler(this.mContext);
-        // The basket is read from SQLite here and read again on every bind, so each bind compares
-        // against the rows currently in the basket.
-        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
     }
 
     @Override

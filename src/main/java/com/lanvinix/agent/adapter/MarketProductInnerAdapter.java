@@ -74,10 +74,6 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
         this.actionListener = actionListener;
         db = new SQLiteDatabaseHandler(mContext);
 
-        // The basket is first read here. onBindViewHolder reads it again before marking rows as
-        // "in basket" from this list.
-        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
-
         this.fm = fm;
 
         setHasStableIds(true);

@@ -59,9 +59,6 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
         this.addCartListener = addCartListener;
         this.mContext = context;
         db = new SQLiteDatabaseHandler(mContext);
-        // The cart rows are read here and read again on each bind, so a rebound row shows the
-        // current basket state.
-        lignesPanier = (ArrayList<PanierProduits>) db.getAllProduitsPanier();
     }
 
     @Override
