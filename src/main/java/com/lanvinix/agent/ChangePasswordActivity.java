@@ -141,7 +141,7 @@ public class ChangePasswordActivity extends AppCompatActivity {
                     if (object.getString("success").equals("true")) {
                         progressDialog.dismiss();
                         //Le nouveau mot de passe remplace l'ancien dans la session
-                        sessionManager.editor.putString(SessionManager.PASSWORD_AGENT, nouveau_password);
+                        sessionManager.editor.putString(SessionManager.PASSWORD_AGENT, SessionManager.hashPassword(nouveau_password));
                         sessionManager.editor.apply();
                         //Alerte de succès
                         SweetAlertDialog pDialog = new SweetAlertDialog(ChangePasswordActivity.this, SweetAlertDialog.SUCCESS_TYPE);

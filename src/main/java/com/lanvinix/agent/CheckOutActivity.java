@@ -275,18 +275,10 @@ public class CheckOutActivity extends AppCompatActivity {
                                     NUM_COMMANDE = item1.getString("num_commande");
                                     ID_COMMANDE = item1.getString("id_commande");
                                 }
-                                addProduitsCommande(ID_COMMANDE, id_article_arraylist, prix_unitaire_arraylist, quantite_arraylist);
-                                db.deleteAllProduitsPanier();
+                                addProduitsCommande(ID_COMMANDE, NUM_COMMANDE, id_article_arraylist, prix_unitaire_arraylist, quantite_arraylist, btn_finaliser_commande);
                                 id_article_arraylist.clear();
                                 prix_unitaire_arraylist.clear();
                                 quantite_arraylist.clear();
-                                progressDialog.dismiss();
-                                finish();
-                                // Afficher un toast personnalisé
-                                displayCustumToast("Votre commmande N° " + NUM_COMMANDE + " été re\u00e7ues avec succès.");
-
-                                Intent intent = new Intent(getApplicationContext(), CommandesActivity.class);
-                                startActivity(intent);
                             } else if (statut.equals("false")){
                                 progressDialog.dismiss();
                                 btn_finaliser_commande.setClickable(true);
@@ -345,8 +337,10 @@ public class CheckOutActivity extends AppCompatActivity {
         });
     }
 
-    // Function to add order produits to the server
-    private void addProduitsCommande(final String id_commande, final ArrayList<String> id_article_arraylist, final ArrayList<String> prix_unitaire_arraylist, final ArrayList<String> quantite_arraylist) {
+    // Function to add order produits to the server; the cart is emptied and the order shown as
+    // received only once every product is saved, else the cart and the screen stay
+    private void addProduitsCommande(final String id_commande, final String num_commande, final ArrayList<String> id_article_arraylist, final ArrayList<String> prix_unitaire_arraylist, final ArrayList<String> quantite_arraylist, final AppCompatButton btn_finaliser_commande) {
+        final int[] produitsRestants = {id_article_arraylist.size()};
         for (int i = 0; i < id_article_arraylist.size(); i++) {
             final String le_id_article = id_article_arraylist.get(i).toString();
             final String le_prix_unitaire = prix_unitaire_arraylist.get(i).toString();
@@ -359,12 +353,24 @@ public class CheckOutActivity extends AppCompatActivity {
                                 JSONObject json = new JSONObject(response);
                                 String statut = json.getString("success");
                                 if (statut.equals("true")) {
-                                    progressDialog.dismiss();
+                                    if (--produitsRestants[0] == 0) {
+                                        db.deleteAllProduitsPanier();
+                                        progressDialog.dismiss();
+                                        finish();
+                                        // Afficher un toast personnalisé
+                                        displayCustumToast("Votre commmande N° " + num_commande + " été re\u00e7ues avec succès.");
+
+                                        Intent intent = new Intent(getApplicationContext(), CommandesActivity.class);
+                                        startActivity(intent);
+                                    }
                                 } else if (statut.equals("false")){
                                     progressDialog.dismiss();
+                                    btn_finaliser_commande.setClickable(true);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                progressDialog.dismiss();
+                                btn_finaliser_commande.setClickable(true);
                             }
                         }
                     }, new Response.ErrorListener() {
@@ -372,10 +378,13 @@ public class CheckOutActivity extends AppCompatActivity {
                 public void onErrorResponse(VolleyError error) {
                     if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                         progressDialog.dismiss();
+                        btn_finaliser_commande.setClickable(true);
                     } else if (error instanceof ServerError) {
                         progressDialog.dismiss();
+                        btn_finaliser_commande.setClickable(true);
                     } else if (error instanceof NetworkError) {
                         progressDialog.dismiss();
+                        btn_finaliser_commande.setClickable(true);
                     }
                 }
             }) {

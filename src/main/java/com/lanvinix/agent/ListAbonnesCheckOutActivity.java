@@ -152,6 +152,9 @@ public class ListAbonnesCheckOutActivity extends AppCompatActivity {
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            relativeLayoutLoading.setVisibility(View.GONE);
+                            relativeLayoutNetword_error_layout.setVisibility(View.VISIBLE);
+                            relativeLayoutEmpty.setVisibility(View.GONE);
                         }
                     }
                 }, new Response.ErrorListener() {

@@ -51,8 +51,8 @@ import org.json.JSONObject;
 
 /**
  * Screen listing the agent's subscribers. The list is fetched once per onCreate and is then
- * filtered locally as the search text changes. The list, the RecyclerView and the adapter field
- * are static, so a newer instance of this screen replaces what an older one put there.
+ * filtered locally as the search text changes. The list and the RecyclerView belong to each
+ * instance, so a reply to an older instance (before a rotation) fills only that instance's list.
  */
 public class MesAbonnesActivity extends AppCompatActivity {
 
@@ -62,8 +62,8 @@ public class MesAbonnesActivity extends AppCompatActivity {
     private ListDepartAdapter mListadapter;
     private SessionManager sessionManager;
     private String ID_AGENT;
-    private static ArrayList<AbonneItem> data;
-    private static RecyclerView mRecyclerView;
+    private ArrayList<AbonneItem> data;
+    private RecyclerView mRecyclerView;
     private static RecyclerView.Adapter adapter;
     private RecyclerView.LayoutManager layoutManager;
     private ProgressBar progressBar;
@@ -110,8 +110,7 @@ public class MesAbonnesActivity extends AppCompatActivity {
 
         layoutManager = new GridLayoutManager(this,1);
         mRecyclerView.setLayoutManager(layoutManager);
-        // A fresh list is made on every onCreate. Because the field is static, this also drops the
-        // rows left by any earlier instance before the new request adds to it.
+        // A fresh list is made on every onCreate, for this instance's request to fill.
         data = new ArrayList<>();
 
         sessionManager = new SessionManager(getApplicationContext());
@@ -119,8 +118,7 @@ public class MesAbonnesActivity extends AppCompatActivity {
         ID_AGENT = user.get("ID_AGENT");
 
         // The request is sent before the text watcher is attached, but mListadapter only exists
-        // after a successful response. Text typed before then reaches filter() while the adapter
-        // is still null.
+        // after a successful response. Text typed before then is not filtered.
         loadProducts(editTextSearch,ID_AGENT);
 
         editTextSearch.addTextChangedListener(new TextWatcher() {
@@ -161,8 +159,8 @@ public class MesAbonnesActivity extends AppCompatActivity {
 
     /**
      * POSTs the agent id and, when success is "true", builds the adapter from list_abonnes. No
-     * other value of success changes the list. A JSONException is only printed, so the loading
-     * layout stays as it was.
+     * other value of success changes the list. A reply that is not the expected JSON shows the
+     * error layout, as a network error does.
      */
     private void loadProducts(EditText editTextSearch,String id_agent) {
 
@@ -183,8 +181,7 @@ public class MesAbonnesActivity extends AppCompatActivity {
                             if(jsonObjectGetAllProduct.getString("success").equals("true")){
 
                                 // A missing list_abonnes key or any missing field in an entry
-                                // throws a JSONException. Entries parsed before that point stay in
-                                // data, but no adapter is set.
+                                // throws a JSONException, handled below; no adapter is set.
                                 JSONArray jsonArray = jsonObjectGetAllProduct.getJSONArray("list_abonnes");
 
 
@@ -204,7 +201,7 @@ public class MesAbonnesActivity extends AppCompatActivity {
                                             jsonObject.getString("rue"),
                                             jsonObject.getString("date_enregistrement"));
 
-                                    // Items are appended to the shared static list. That same list
+                                    // Items are appended to this instance's list. That same list
                                     // object becomes the adapter's live dataSet further down.
                                     data.add(item);
 
@@ -243,6 +240,14 @@ public class MesAbonnesActivity extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            //loading OFF
+                            relativeLayoutLoading.setVisibility(View.GONE);
+                            //network error
+                            relativeLayoutNetword_error_layout.setVisibility(View.VISIBLE);
+                            //empty product
+                            relativeLayoutEmpty_product.setVisibility(View.GONE);
+                            //disable search button
+                            editTextSearch.setEnabled(false);
                         }
                     }
                 },
@@ -315,11 +320,13 @@ public class MesAbonnesActivity extends AppCompatActivity {
     }
 
     /**
-     * Relies on mListadapter, which is only set after a successful load. Called before that, this
-     * throws a NullPointerException.
+     * Relies on mListadapter, which is only set after a successful load. Before that, there is
+     * nothing to filter.
      */
     private void filter(String text) {
-        mListadapter.getFilter().filter(text);
+        if (mListadapter != null) {
+            mListadapter.getFilter().filter(text);
+        }
     }
 
     /**

@@ -3,8 +3,14 @@ package com.lanvinix.agent;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Base64;
 
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.HashMap;
+
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class SessionManager {
 
@@ -48,7 +54,7 @@ public class SessionManager {
         editor.putString(EMAIL_AGENT, email);
         editor.putString(TELEPHONE_AGENT, telephone);
         editor.putString(PHOTO_AGENT, photo);
-        editor.putString(PASSWORD_AGENT, password);
+        editor.putString(PASSWORD_AGENT, hashPassword(password));
         editor.putString(ID_AGENT, idAgent);
         editor.putString(SessionManager.ID_COMPTE, ID_COMPTE);
         editor.putString(SessionManager.NUM_COMPTE, NUM_COMPTE);
@@ -61,6 +67,19 @@ public class SessionManager {
         editor.putString(SessionManager.DATE_ABONNEMENT, DATE_ABONNEMENT);
 
         editor.apply();
+    }
+
+    /** The password is kept only as a salted PBKDF2 hash, "salt:hash" in Base64. */
+    public static String hashPassword(String password) {
+        byte[] salt = new byte[16];
+        new SecureRandom().nextBytes(salt);
+        try {
+            byte[] hash = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1")
+                    .generateSecret(new PBEKeySpec(password.toCharArray(), salt, 10000, 256)).getEncoded();
+            return Base64.encodeToString(salt, Base64.NO_WRAP) + ":" + Base64.encodeToString(hash, Base64.NO_WRAP);
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public boolean isLoggin() {

@@ -1,6 +1,7 @@
 package com.lanvinix.agent;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -24,11 +25,17 @@ public class ChangePasswordActivityTest {
     public BackendRule backend = new BackendRule();
 
     private SessionManager session;
+    private String storedBefore;
 
     @Before
     public void signIn() {
         BackendRule.signInAgent(RuntimeEnvironment.getApplication());
         session = new SessionManager(RuntimeEnvironment.getApplication());
+        storedBefore = stored();
+    }
+
+    private String stored() {
+        return session.getUserDetail().get(SessionManager.PASSWORD_AGENT);
     }
 
     /** Opens the screen as the settings screen does, and submits the three fields. */
@@ -52,7 +59,8 @@ public class ChangePasswordActivityTest {
     @Test
     public void theChangedPasswordSignsTheAgentIn() {
         submit("agent123", "nouveau456", "nouveau456");
-        BackendRule.waitUntil(() -> "nouveau456".equals(session.getUserDetail().get(SessionManager.PASSWORD_AGENT)));
+        BackendRule.waitUntil(() -> !storedBefore.equals(stored()));
+        assertFalse(stored().contains("nouveau456"));
 
         session.logout();
         LoginActivityTest.signIn(Robolectric.buildActivity(LoginActivity.class).setup().get(), "79555101", "nouveau456");
@@ -64,7 +72,7 @@ public class ChangePasswordActivityTest {
         submit("agent123", "nouveau456", "nouveau457");
 
         assertEquals("Les deux mots de passe ne correspondent pas", alertMessage());
-        assertEquals("agent123", session.getUserDetail().get(SessionManager.PASSWORD_AGENT));
+        assertEquals(storedBefore, stored());
     }
 
     @Test
@@ -73,6 +81,6 @@ public class ChangePasswordActivityTest {
         BackendRule.waitUntil(() -> alertMessage() != null);
 
         assertEquals("Mot de passe actuel incorrect", alertMessage());
-        assertEquals("agent123", session.getUserDetail().get(SessionManager.PASSWORD_AGENT));
+        assertEquals(storedBefore, stored());
     }
 }

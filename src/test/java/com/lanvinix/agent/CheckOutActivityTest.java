@@ -61,6 +61,16 @@ public class CheckOutActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
+    /** The summary screen for subscriber 1 and an address, with the extras the address dialog hands on. */
+    private static CheckOutActivity checkOutForSubscriberOne(String idAdresse) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOutActivity.class)
+                .putExtra("ID_ADRESSE", idAdresse).putExtra("ID_ABONNE", "1")
+                .putExtra("NOM_COMPLET_ABONNE", "Ndayishimiye Jean").putExtra("NOM_CLIENT", "Jean Ndayishimiye")
+                .putExtra("CONTACT_CLIENT", "79100001").putExtra("ADRESSE_CLIENT", "Zone Rohero")
+                .putExtra("FRAIS_Livraison", "1000").putExtra("TAUX_COMMISSION_LIVREUR", "20");
+        return Robolectric.buildActivity(CheckOutActivity.class, intent).setup().get();
+    }
+
     @Test
     public void placesTheOrderForASubscriberAndAnAddress() throws Exception {
         BackendRule.signInAgent(RuntimeEnvironment.getApplication());
@@ -122,16 +132,25 @@ public class CheckOutActivityTest {
     }
 
     @Test
+    public void aProductTheServerRefusesKeepsTheCartAndTheScreen() {
+        BackendRule.signInAgent(RuntimeEnvironment.getApplication());
+        addToCart(101, "Banane", 1500, 2, "1", 0);
+        addToCart(999, "Goyave", 1000, 1, "1", 0); // no longer sold
+        CheckOutActivity checkOut = checkOutForSubscriberOne("1");
+
+        checkOut.findViewById(R.id.commitID).performClick();
+        BackendRule.waitUntil(() -> checkOut.isFinishing() || checkOut.findViewById(R.id.commitID).isClickable());
+
+        assertFalse(checkOut.isFinishing());
+        assertEquals(2, cart().size());
+    }
+
+    @Test
     public void aRefusedOrderKeepsTheCartAndTheScreen() throws Exception {
         BackendRule.signInAgent(RuntimeEnvironment.getApplication());
         addToCart(101, "Banane", 1500, 2, "1", 0);
         // Address 3 belongs to another subscriber, so the stand-in refuses the order.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CheckOutActivity.class)
-                .putExtra("ID_ADRESSE", "3").putExtra("ID_ABONNE", "1")
-                .putExtra("NOM_COMPLET_ABONNE", "Ndayishimiye Jean").putExtra("NOM_CLIENT", "Marie Hakizimana")
-                .putExtra("CONTACT_CLIENT", "79100002").putExtra("ADRESSE_CLIENT", "Ville de Bujumbura")
-                .putExtra("FRAIS_Livraison", "1000").putExtra("TAUX_COMMISSION_LIVREUR", "20");
-        CheckOutActivity checkOut = Robolectric.buildActivity(CheckOutActivity.class, intent).setup().get();
+        CheckOutActivity checkOut = checkOutForSubscriberOne("3");
 
         checkOut.findViewById(R.id.commitID).performClick();
         assertFalse(checkOut.findViewById(R.id.commitID).isClickable());

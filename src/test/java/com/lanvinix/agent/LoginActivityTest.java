@@ -40,7 +40,8 @@ public class LoginActivityTest {
         assertEquals("1", user.get("ID_COMPTE"));
         assertEquals("AG-0001", user.get("NUM_COMPTE"));
         assertEquals("Niyonzima Claude", user.get("NOM_AGENT") + " " + user.get("PRENOM_AGENT"));
-        assertEquals("agent123", user.get("PASSWORD_AGENT"));
+        // kept only as a salted hash, never as typed
+        assertTrue(user.get("PASSWORD_AGENT").matches("[A-Za-z0-9+/]+=*:[A-Za-z0-9+/]+=*"));
         assertEquals("Rohero", user.get("NOM_ZONE"));
         assertEquals("2023-03-15 09:30:00", user.get("DATE_ABONNEMENT"));
     }

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lanvinix.agent.panierSqlite.SQLiteDatabaseHandler;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -53,6 +55,19 @@ public class MarketProductsActivityTest {
         Catalogue.click(tomate, R.id.viewDecBasketQty);
         assertEquals("0", ((TextView) tomate.findViewById(R.id.txtInBasket)).getText().toString());
         assertEquals(0, PanierFragmentTest.cart().size());
+    }
+
+    @Test
+    public void plusAfterTheCartChangedOnAnotherScreenAddsOneToTheStoredQuantity() {
+        MarketProductsActivity activity = Catalogue.openMarket(0);
+        View section = Catalogue.row(activity.findViewById(R.id.grande_category_recyclerView), 1);
+        View tomate = Catalogue.row(section.findViewById(R.id.rlv_categorie), 0);
+        Catalogue.click(tomate, R.id.btnAddToBasket);
+        // the details screen takes Tomate to 3; this page's rows are not bound again
+        new SQLiteDatabaseHandler(Catalogue.app()).updateQuantite(Catalogue.cartLine("110").getId(), "3", 6000, 3, 420, 300);
+
+        Catalogue.click(tomate, R.id.viewIncBasketQty);
+        assertEquals(4, Catalogue.cartLine("110").getQuantiteProduit());
     }
 
     @Test

@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -64,6 +65,21 @@ public class MesAbonnesActivityTest {
         RecyclerView rv = list.findViewById(R.id.listViewID);
         BackendRule.waitUntil(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(Arrays.asList("Hakizimana Marie"), names(rows(list, R.id.listViewID), R.id.tv_nom_prenom));
+    }
+
+    @Test
+    public void typingOrARotationBeforeTheListArrivesShowsEachSubscriberOnce() {
+        BackendRule.signInAgent(RuntimeEnvironment.getApplication());
+        ActivityController<MesAbonnesActivity> screen = Robolectric.buildActivity(MesAbonnesActivity.class).setup();
+        ((EditText) screen.get().findViewById(R.id.editText)).setText("M");
+        screen.recreate();
+
+        MesAbonnesActivity list = screen.get();
+        rows(list, R.id.listViewID);
+        long later = System.currentTimeMillis() + 1000; // the first instance's reply comes in too
+        BackendRule.waitUntil(() -> System.currentTimeMillis() > later);
+        assertEquals(Arrays.asList("Ndayishimiye Jean", "Hakizimana Marie", "Bigirimana Eric"),
+                names(rows(list, R.id.listViewID), R.id.tv_nom_prenom));
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -21,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** The cart tab of MainActivity (PanierFragment) and its confirmation dialogs. */
 @RunWith(RobolectricTestRunner.class)
@@ -91,6 +94,32 @@ public class PanierFragmentTest {
         assertEquals(2, cart().size());
         assertEquals("5 500 FBU", text(main, R.id.allPriceID));
         assertEquals("220 FBU", text(main, R.id.tv_commissions));
+    }
+
+    @Test
+    public void aCartWhoseLinesAllExpiredShowsTheEmptyCart() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        addToCart(104, "Ananas", 3000, 1, "1.5", 16);
+        main.findViewById(R.id.btnCart).performClick();
+        ShadowLooper.idleMainLooper();
+
+        assertEquals(0, cart().size());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.rl_cart_vide).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.xlv_cart).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_cart_bottom).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.rl_search_cart_container).getVisibility());
+    }
+
+    @Test
+    public void shopNowThenLeavingWithinFiveSecondsOpensNothing() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        screen.get().findViewById(R.id.btnCart).performClick();
+        ShadowLooper.idleMainLooper();
+        screen.get().findViewById(R.id.cirLoginButton).performClick();
+        screen.pause().stop().destroy();
+
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        assertEquals(null, shadowOf(screen.get()).getNextStartedActivity());
     }
 
     @Test

@@ -47,6 +47,9 @@ public class ProductDetailsActivityTest {
 
         RecyclerView others = activity.findViewById(R.id.mlv_goods_detail_commentoo);
         assertEquals(6, others.getAdapter().getItemCount()); // the other fruits of the same brand
+        View mangue = Catalogue.row(others, 0); // on promotion
+        assertEquals("Mangue - kilo", ((TextView) mangue.findViewById(R.id.textGoodsName)).getText().toString());
+        assertEquals("3 000", ((TextView) mangue.findViewById(R.id.textGoodsOldPrice)).getText().toString());
         View avocat = Catalogue.row(others, 2);
         assertEquals("Avocat - pièce", ((TextView) avocat.findViewById(R.id.textGoodsName)).getText().toString());
         Catalogue.click(avocat, R.id.btnMorePackSizes);

@@ -126,6 +126,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
         HomeProductInnerItem singleItem = itemsList.get(i);
         viewHolder.nomProduit.setText(singleItem.getNomProduit() + " - "+singleItem.getUniteVente());
         viewHolder.prixProduit.setText(singleItem.getPrixProduit());
+        viewHolder.prixBarre.setText(singleItem.getPrixBarre());
         viewHolder.appCompatTextView.setText(singleItem.getUniteVente());
 
         ((RequestBuilder) ((RequestBuilder) Glide.with(viewHolder.itemView)
@@ -309,9 +310,8 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
 
                         viewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         viewHolder.progressBar.setVisibility(View.GONE);
-                        // The displayed text is the source of the quantity; it must stay a plain
-                        // integer, or parsing throws.
-                        int qte = Integer.parseInt(viewHolder.qtyInBasket.getText().toString());
+                        // The stored quantity is the source; the text below then shows the new one.
+                        int qte = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         viewHolder.qtyInBasket.setText(String.valueOf(qte + 1));
                         // Weight and price totals use the new quantity. Example: 3 × 1.5 kg = 4.5
                         // kg, and 3 × 2000 = 6000.
@@ -364,7 +364,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         // Resets the button label that was cleared when the item was added, so it
                         // reads correctly if the button reappears.
                         viewHolder.btnAddToBasket.setText("Acheter");
-                        int qte = Integer.parseInt(viewHolder.qtyInBasket.getText().toString());
+                        int qte = cartItem.getQuantiteProduit();
                         viewHolder.qtyInBasket.setText(String.valueOf(qte - 1));
                         // At zero the cart row is deleted and the stepper hidden; the update
                         // below still runs with that row's id and a total of 0.

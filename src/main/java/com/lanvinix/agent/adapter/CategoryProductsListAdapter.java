@@ -285,9 +285,9 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(View.GONE);
 
-                            // The new quantity is derived from the displayed text, so the text
-                            // must stay in step with the database.
-                            int qty = Integer.parseInt(userViewHolder.qtyInBasket.getText().toString()) + 1;
+                            // The new quantity is derived from the stored one, whatever the text
+                            // shows.
+                            int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() + 1;
                             userViewHolder.qtyInBasket.setText(String.valueOf(qty));
 
 
@@ -333,7 +333,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             userViewHolder.btnAddToBasket.setText("Acheter");
 
                             // Decrementing from 1 gives 0, and the cart row is removed.
-                            int qty = Integer.parseInt(userViewHolder.qtyInBasket.getText().toString()) - 1;
+                            int qty = panierProduits.getQuantiteProduit() - 1;
                             userViewHolder.qtyInBasket.setText(String.valueOf(qty));
 
                             if (userViewHolder.qtyInBasket.getText().toString().equals("0")) {

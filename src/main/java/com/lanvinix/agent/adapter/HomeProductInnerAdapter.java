@@ -323,7 +323,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                         holder.progressBar.setVisibility(View.GONE);
 
                         // get the new quantity value => old value + 1
-                        int qty = Integer.parseInt(holder.qtyInBasket.getText().toString()) + 1;
+                        int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() + 1;
                         holder.qtyInBasket.setText(String.valueOf(qty));
 
                         // calculate the new values for the cart item
@@ -394,7 +394,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                         holder.btnAddToBasket.setText("Acheter");
 
                         // get the new quantity value => old value - 1
-                        int qty = Integer.parseInt(holder.qtyInBasket.getText().toString()) - 1;
+                        int qty = produitPanier.getQuantiteProduit() - 1;
                         holder.qtyInBasket.setText(String.valueOf(qty));
 
                         // When the quantity reaches zero, the row is deleted and the buy button

@@ -276,9 +276,8 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
 
-                        // The quantity is read back from the displayed text, so the label is the
-                        // working counter. Any non-numeric text makes parseInt throw.
-                        int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        // The quantity is read from the cart, whatever the label shows.
+                        int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         quantite = quantite + 1;
                         holder.qtyInBasket.setText(String.valueOf(quantite));
                         int nv_prix_total = Integer.parseInt(singleItem.getPrixProduitNonFormatte()) * quantite;
@@ -329,7 +328,7 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         }
                         holder.btnAddToBasket.setText("Acheter");
 
-                        int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        int quantite = panierProduit.getQuantiteProduit();
                         quantite = quantite - 1;
                         holder.qtyInBasket.setText(String.valueOf(quantite));
                         // At zero the row is deleted and the buy button replaces the plus/minus

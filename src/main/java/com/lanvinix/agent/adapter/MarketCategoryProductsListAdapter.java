@@ -335,9 +335,8 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
 
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
-                        // The current quantity comes from the on-screen counter text, not from the
-                        // database, so the counter must always hold a plain integer string.
-                        int nmbr = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        // The current quantity comes from the database, whatever the counter shows.
+                        int nmbr = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
 
 
                         int newQty = nmbr + 1;
@@ -428,7 +427,7 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                         holder.btnAddToBasket.setText("Acheter");
 
 
-                        int nmbr = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        int nmbr = panierProduit.getQuantiteProduit();
 
                         int newQty = nmbr - 1;
 

@@ -392,7 +392,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
 
                         // The quantity shown on screen is the source of the current count. The new
                         // total, weight and commissions are all derived from it.
-                        int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         quantite = quantite + 1;
                         holder.qtyInBasket.setText(String.valueOf(quantite));
 
@@ -461,7 +461,7 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                         holder.progressBar.setVisibility(View.GONE);
                         if (p.getQuantiteProduit() == 0) return;
                         holder.btnAddToBasket.setText("Acheter");
-                        int quantite = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        int quantite = p.getQuantiteProduit();
                         quantite = quantite - 1;
 
                         holder.qtyInBasket.setText(String.valueOf(quantite));

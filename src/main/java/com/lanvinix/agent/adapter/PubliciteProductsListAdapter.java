@@ -271,11 +271,9 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                     public void run() {
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
-                        // The new quantity is read back from the on-screen counter, not from the
-                        // database, so the counter text must stay a plain integer; two quick taps
-                        // each schedule their own delayed step and each adds one to whatever the
-                        // counter shows when it runs.
-                        int qty = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        // The new quantity is the stored one plus one, whatever the counter showed;
+                        // two quick taps each schedule their own delayed step and each adds one.
+                        int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         int qtyProduit = qty + 1;
                         holder.qtyInBasket.setText(String.valueOf(qtyProduit));
                         int prixP = Integer.parseInt(singleItem.getPrixProduitNonFormatte());
@@ -356,7 +354,7 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                         // The counter is decremented before the zero check, so from 1 the row is
                         // deleted; the update below still runs with quantity 0 on the id of the
                         // row just deleted.
-                        int qty = Integer.parseInt(holder.qtyInBasket.getText().toString());
+                        int qty = panier.getQuantiteProduit();
                         int qtyProduit = qty - 1;
                         holder.qtyInBasket.setText(String.valueOf(qtyProduit));
 

@@ -381,9 +381,9 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(ProgressBar.GONE);
 
-                            // The new quantity is taken from the text on screen, so that TextView
-                            // must always show the value stored in db.
-                            int newQty = Integer.parseInt(userViewHolder.qtyInBasket.getText().toString()) + 1;
+                            // The new quantity is the one stored in db plus one, whatever the text
+                            // on screen shows.
+                            int newQty = db.getProduitPanierByIdProduit(s_item.getIdLigneUniteVente()).getQuantiteProduit() + 1;
                             userViewHolder.qtyInBasket.setText(String.valueOf(newQty));
 
                             // Totals are recalculated from the unit price each time, not added to
@@ -449,7 +449,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
 
                             userViewHolder.btnAddToBasket.setText("Acheter");
 
-                            int newQty = Integer.parseInt(userViewHolder.qtyInBasket.getText().toString()) - 1;
+                            int newQty = produit_panier.getQuantiteProduit() - 1;
                             userViewHolder.qtyInBasket.setText(String.valueOf(newQty));
 
                             // When the quantity reaches zero, the buy button is shown again and

@@ -271,10 +271,9 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                         public void run() {
                             normalViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             normalViewHolder.progressBar.setVisibility(View.GONE);
-                            // The current quantity is read back from the on-screen counter, not
-                            // from the database row, so the counter text must always hold a plain
-                            // integer.
-                            int qtyProductBasket = Integer.parseInt(normalViewHolder.qtyInBasket.getText().toString());
+                            // The current quantity is read from the database row, whatever the
+                            // counter shows.
+                            int qtyProductBasket = db.getProduitPanierByIdProduit(items.getIdLigneUniteVente()).getQuantiteProduit();
                             qtyProductBasket++;
                             normalViewHolder.qtyInBasket.setText(String.valueOf(qtyProductBasket));
                             int price_per_order_item = Integer.parseInt(items.getPrixProduitNonFormatte()) * qtyProductBasket;
@@ -312,7 +311,7 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 return;
                             }
                             normalViewHolder.btnAddToBasket.setText("Acheter");
-                            int qtyProductBasket = Integer.parseInt(normalViewHolder.qtyInBasket.getText().toString());
+                            int qtyProductBasket = panierProduits.getQuantiteProduit();
                             qtyProductBasket--;
 
                             normalViewHolder.qtyInBasket.setText(String.valueOf(qtyProductBasket));

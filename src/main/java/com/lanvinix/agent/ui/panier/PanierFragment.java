@@ -68,6 +68,7 @@ public class PanierFragment extends Fragment {
     private SessionManager sessionManager;
 
     private CircularProgressButton btnShopNow;
+    private final Handler handler = new Handler();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -130,8 +131,8 @@ public class PanierFragment extends Fragment {
         });
 
         iv_vider_panier = v.findViewById(R.id.rl_search_cart_container);
-        // The clear-cart container is hidden when the cart snapshot is empty.
-        if (lignesPanier.isEmpty()) {
+        // The clear-cart container is hidden when no row is left once expired rows are deleted.
+        if (cartItems.isEmpty()) {
             iv_vider_panier.setVisibility(View.GONE);
         } else {
             iv_vider_panier.setVisibility(View.VISIBLE);
@@ -157,10 +158,9 @@ public class PanierFragment extends Fragment {
         btnShopNow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The button animation runs for 5000 ms before the main activity is started. The
-                // Handler is bound to the thread that handles the click.
+                // The button animation runs for 5000 ms before the main activity is started,
+                // unless the view is destroyed first (onDestroyView cancels it).
                 btnShopNow.startAnimation();
-                Handler handler = new Handler();
 
                 Runnable runnable = new Runnable() {
                     @Override
@@ -234,6 +234,12 @@ public class PanierFragment extends Fragment {
                 cartItems.add(new CartItem(produit.getId(), "https://shop.example/uploads/articles/" + produit.getImageProduit(), produit.getNomProduit(), produit.getUniteVente(),
                         thousandSeparator(produit.getPrix(), " ") + " FBU", String.valueOf(produit.getQuantiteProduit()), String.valueOf(Double.parseDouble(produit.getPoidsProduit())),
                         String.valueOf(Double.parseDouble(produit.getPoidsTotalProduit())), String.valueOf(produit.getPrixTotal()), produit.getTauxCommissionSolver(), produit.getTauxCommissionAgent(), produit.getTotalCommissionSolver(), produit.getTotalCommissionAgent()));
+            }
+            // When every row has expired, the cart is shown empty.
+            if (cartItems.isEmpty()) {
+                vide.setVisibility(View.VISIBLE);
+                recyclerViewProduitsPanier.setVisibility(View.GONE);
+                sectionTotal.setVisibility(View.GONE);
             }
             adapter_produits_panier = new ProduitsPanierAdapter(getContext(), cartItems, new ProduitsPanierAdapter.ProductItemActionListener() {
                 @Override
@@ -340,6 +346,12 @@ public class PanierFragment extends Fragment {
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     /**
      * Groups the digits of n from the right. For example, 1234567 has len 7; the digits are
