@@ -9,18 +9,22 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lanvinix.agent.panierSqlite.SQLiteDatabaseHandler;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailsActivityTest {
     @Rule
     public BackendRule backend = new BackendRule();
 
+    private ActivityController<ProductDetailsActivity> screen;
     private ProductDetailsActivity activity;
 
     /** Opens Banane (kilo) from the first section of the market's page, as its row does. */
@@ -29,7 +33,8 @@ public class ProductDetailsActivityTest {
         MarketProductsActivity market = Catalogue.openMarket(0);
         View fruits = Catalogue.row(market.findViewById(R.id.grande_category_recyclerView), 0);
         Catalogue.click(Catalogue.row(fruits.findViewById(R.id.rlv_categorie), 0), R.id.imageGoodsPic);
-        activity = Robolectric.buildActivity(ProductDetailsActivity.class, Catalogue.next(market)).setup().get();
+        screen = Robolectric.buildActivity(ProductDetailsActivity.class, Catalogue.next(market)).setup();
+        activity = screen.get();
         Catalogue.idle();
     }
 
@@ -77,5 +82,19 @@ public class ProductDetailsActivityTest {
         assertEquals(0, Catalogue.cartLine("101").getQuantiteProduit());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.btnAddToBasket).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.layoutPlusMoinsBasket).getVisibility());
+    }
+
+    @Test
+    public void plusOnAnotherProductTakenOutOfTheCartElsewhereOffersTheBuyButtonAgain() {
+        View mangue = Catalogue.row(activity.findViewById(R.id.mlv_goods_detail_commentoo), 0);
+        Catalogue.click(mangue, R.id.btnAddToBasket);
+        screen.pause().stop();
+        // the details screen of Mangue takes it out of the cart
+        new SQLiteDatabaseHandler(Catalogue.app()).deleteProduitPanier(Catalogue.cartLine("103").getId());
+        screen.restart().start().resume();
+
+        Catalogue.click(mangue, R.id.viewIncBasketQty);
+        assertEquals(View.VISIBLE, mangue.findViewById(R.id.btnAddToBasket).getVisibility());
+        assertEquals(0, PanierFragmentTest.cart().size());
     }
 }

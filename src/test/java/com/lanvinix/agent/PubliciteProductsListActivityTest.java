@@ -3,6 +3,7 @@ package com.lanvinix.agent;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,5 +61,21 @@ public class PubliciteProductsListActivityTest {
 
         Catalogue.click(Catalogue.row(grid, 0), R.id.viewIncBasketQty);
         assertEquals(3, Catalogue.cartLine("110").getQuantiteProduit());
+    }
+
+    @Test
+    public void plusOnALineTakenOutOfTheCartElsewhereOffersTheBuyButtonAgain() {
+        ActivityController<PubliciteProductsListActivity> screen = openTomateSlide();
+        RecyclerView grid = screen.get().findViewById(R.id.categorie_list_produits_recyclerView);
+        View tomate = Catalogue.row(grid, 0);
+        Catalogue.click(tomate, R.id.btnAddToBasket);
+        screen.pause().stop();
+        // the details screen of Tomate takes it out of the cart
+        new SQLiteDatabaseHandler(Catalogue.app()).deleteProduitPanier(Catalogue.cartLine("110").getId());
+        screen.restart().start().resume();
+
+        Catalogue.click(tomate, R.id.viewIncBasketQty);
+        assertEquals(View.VISIBLE, tomate.findViewById(R.id.btnAddToBasket).getVisibility());
+        assertEquals(0, PanierFragmentTest.cart().size());
     }
 }

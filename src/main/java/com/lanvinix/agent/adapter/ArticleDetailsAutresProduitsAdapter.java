@@ -312,6 +312,14 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         viewHolder.progressBar.setVisibility(View.GONE);
                         // The stored quantity is the source; the text below then shows the new one.
                         int qte = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                        if (qte == 0) {
+                            // The line was taken out of the cart on another screen: the buy button
+                            // comes back instead.
+                            viewHolder.btnAddToBasket.setText("Acheter");
+                            viewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            viewHolder.section_plus_moins.setVisibility(View.GONE);
+                            return;
+                        }
                         viewHolder.qtyInBasket.setText(String.valueOf(qte + 1));
                         // Weight and price totals use the new quantity. Example: 3 × 1.5 kg = 4.5
                         // kg, and 3 × 2000 = 6000.
@@ -322,8 +330,7 @@ public class ArticleDetailsAutresProduitsAdapter extends RecyclerView.Adapter<Ar
                         double montantCommissionAgent = (double) priTotalProduit * (pourcentageCommissionAgent / 100);
                         double montantCommissionLivreur = (double) priTotalProduit * (pourcentageCommissionLivreur / 100);
 
-                        // Assumes the row exists in the cart; the plus button is only visible
-                        // after an add or a matched cart row.
+                        // The row exists in the cart: a missing one returned above.
                         PanierProduits cartItem = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente());
                         db.updateQuantite(cartItem.getId(), viewHolder.qtyInBasket.getText().toString(), priTotalProduit, poidsTotalProduit, montantCommissionAgent,montantCommissionLivreur);
                         addCartListener.onAddCartClick(v, viewHolder.qtyInBasket.getText().toString(), new CartItem(

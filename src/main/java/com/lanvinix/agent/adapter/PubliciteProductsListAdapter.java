@@ -274,6 +274,14 @@ public class PubliciteProductsListAdapter extends RecyclerView.Adapter<Publicite
                         // The new quantity is the stored one plus one, whatever the counter showed;
                         // two quick taps each schedule their own delayed step and each adds one.
                         int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                        if (qty == 0) {
+                            // The line was taken out of the cart on another screen: the buy button
+                            // comes back instead.
+                            holder.btnAddToBasket.setText("Acheter");
+                            holder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            holder.section_plus_moins.setVisibility(View.GONE);
+                            return;
+                        }
                         int qtyProduit = qty + 1;
                         holder.qtyInBasket.setText(String.valueOf(qtyProduit));
                         int prixP = Integer.parseInt(singleItem.getPrixProduitNonFormatte());
