@@ -58,7 +58,7 @@ public class MarketProductsActivityTest {
     }
 
     @Test
-    public void plusAfterTheCartChangedOnAnotherScreenAddsOneToTheStoredQuantity() {
+    public void plusAfterTheCartChangedOnAnotherScreenStartsFromTheStoredLine() {
         MarketProductsActivity activity = Catalogue.openMarket(0);
         View section = Catalogue.row(activity.findViewById(R.id.grande_category_recyclerView), 1);
         View tomate = Catalogue.row(section.findViewById(R.id.rlv_categorie), 0);
@@ -68,6 +68,12 @@ public class MarketProductsActivityTest {
 
         Catalogue.click(tomate, R.id.viewIncBasketQty);
         assertEquals(4, Catalogue.cartLine("110").getQuantiteProduit());
+
+        // the cart screen then takes Tomate out
+        new SQLiteDatabaseHandler(Catalogue.app()).deleteProduitPanier(Catalogue.cartLine("110").getId());
+        Catalogue.click(tomate, R.id.viewIncBasketQty);
+        assertEquals(View.VISIBLE, tomate.findViewById(R.id.btnAddToBasket).getVisibility());
+        assertEquals(0, PanierFragmentTest.cart().size());
     }
 
     @Test

@@ -285,6 +285,14 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(View.GONE);
 
+                            if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                                // The line was taken out of the cart on another screen: the buy button
+                                // comes back instead.
+                                userViewHolder.btnAddToBasket.setText("Acheter");
+                                userViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                                userViewHolder.section_plus_moins.setVisibility(View.GONE);
+                                return;
+                            }
                             // The new quantity is derived from the stored one, whatever the text
                             // shows.
                             int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() + 1;

@@ -276,6 +276,14 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
 
+                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                            // The line was taken out of the cart on another screen: the buy button
+                            // comes back instead.
+                            holder.btnAddToBasket.setText("Acheter");
+                            holder.btnAddToBasket.setVisibility(View.VISIBLE);
+                            holder.section_plus_moins.setVisibility(View.GONE);
+                            return;
+                        }
                         // The quantity is read from the cart, whatever the label shows.
                         int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         quantite = quantite + 1;

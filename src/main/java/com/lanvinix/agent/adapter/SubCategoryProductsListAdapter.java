@@ -381,6 +381,14 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(ProgressBar.GONE);
 
+                            if (db.getProduitPanierByIdProduit(s_item.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                                // The line was taken out of the cart on another screen: the buy button
+                                // comes back instead.
+                                userViewHolder.btnAddToBasket.setText("Acheter");
+                                userViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                                userViewHolder.section_plus_moins.setVisibility(View.GONE);
+                                return;
+                            }
                             // The new quantity is the one stored in db plus one, whatever the text
                             // on screen shows.
                             int newQty = db.getProduitPanierByIdProduit(s_item.getIdLigneUniteVente()).getQuantiteProduit() + 1;

@@ -271,6 +271,14 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                         public void run() {
                             normalViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             normalViewHolder.progressBar.setVisibility(View.GONE);
+                            if (db.getProduitPanierByIdProduit(items.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                                // The line was taken out of the cart on another screen: the buy button
+                                // comes back instead.
+                                normalViewHolder.btnAddToBasket.setText("Acheter");
+                                normalViewHolder.btnAddToBasket.setVisibility(View.VISIBLE);
+                                normalViewHolder.section_plus_moins.setVisibility(View.GONE);
+                                return;
+                            }
                             // The current quantity is read from the database row, whatever the
                             // counter shows.
                             int qtyProductBasket = db.getProduitPanierByIdProduit(items.getIdLigneUniteVente()).getQuantiteProduit();
