@@ -285,7 +285,10 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(View.GONE);
 
-                            if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                            // The new quantity is derived from the stored one, whatever the text
+                            // shows.
+                            int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                            if (qty == 0) {
                                 // The line was taken out of the cart on another screen: the buy button
                                 // comes back instead.
                                 userViewHolder.btnAddToBasket.setText("Acheter");
@@ -293,9 +296,7 @@ public class CategoryProductsListAdapter extends RecyclerView.Adapter<RecyclerVi
                                 userViewHolder.section_plus_moins.setVisibility(View.GONE);
                                 return;
                             }
-                            // The new quantity is derived from the stored one, whatever the text
-                            // shows.
-                            int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() + 1;
+                            qty = qty + 1;
                             userViewHolder.qtyInBasket.setText(String.valueOf(qty));
 
 

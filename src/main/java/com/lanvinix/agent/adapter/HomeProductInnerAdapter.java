@@ -322,7 +322,9 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
 
-                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                        // get the new quantity value => old value + 1
+                        int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                        if (qty == 0) {
                             // The line was taken out of the cart on another screen: the buy button
                             // comes back instead.
                             holder.btnAddToBasket.setText("Acheter");
@@ -330,8 +332,7 @@ public class HomeProductInnerAdapter extends RecyclerView.Adapter<HomeProductInn
                             holder.section_plus_moins.setVisibility(View.GONE);
                             return;
                         }
-                        // get the new quantity value => old value + 1
-                        int qty = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() + 1;
+                        qty = qty + 1;
                         holder.qtyInBasket.setText(String.valueOf(qty));
 
                         // calculate the new values for the cart item

@@ -276,7 +276,9 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
 
-                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                        // The quantity is read from the cart, whatever the label shows.
+                        int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                        if (quantite == 0) {
                             // The line was taken out of the cart on another screen: the buy button
                             // comes back instead.
                             holder.btnAddToBasket.setText("Acheter");
@@ -284,8 +286,6 @@ public class HomeProduitsPromoAdapter extends RecyclerView.Adapter<HomeProduitsP
                             holder.section_plus_moins.setVisibility(View.GONE);
                             return;
                         }
-                        // The quantity is read from the cart, whatever the label shows.
-                        int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         quantite = quantite + 1;
                         holder.qtyInBasket.setText(String.valueOf(quantite));
                         int nv_prix_total = Integer.parseInt(singleItem.getPrixProduitNonFormatte()) * quantite;

@@ -335,7 +335,9 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
 
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
-                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                        // The current quantity comes from the database, whatever the counter shows.
+                        int nmbr = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                        if (nmbr == 0) {
                             // The line was taken out of the cart on another screen: the buy button
                             // comes back instead.
                             holder.btnAddToBasket.setText("Acheter");
@@ -343,8 +345,6 @@ public class MarketCategoryProductsListAdapter extends RecyclerView.Adapter<Mark
                             holder.section_plus_moins.setVisibility(View.GONE);
                             return;
                         }
-                        // The current quantity comes from the database, whatever the counter shows.
-                        int nmbr = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
 
 
                         int newQty = nmbr + 1;

@@ -390,7 +390,10 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                         holder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                         holder.progressBar.setVisibility(View.GONE);
 
-                        if (db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                        // The quantity stored in the cart is the source of the current count. The
+                        // new total, weight and commissions are all derived from it.
+                        int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
+                        if (quantite == 0) {
                             // The line was taken out of the cart on another screen: the buy button
                             // comes back instead.
                             holder.btnAddToBasket.setText("Acheter");
@@ -398,9 +401,6 @@ public class MarketProductInnerAdapter extends RecyclerView.Adapter<MarketProduc
                             holder.section_plus_moins.setVisibility(View.GONE);
                             return;
                         }
-                        // The quantity shown on screen is the source of the current count. The new
-                        // total, weight and commissions are all derived from it.
-                        int quantite = db.getProduitPanierByIdProduit(singleItem.getIdLigneUniteVente()).getQuantiteProduit();
                         quantite = quantite + 1;
                         holder.qtyInBasket.setText(String.valueOf(quantite));
 

@@ -381,7 +381,10 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                             userViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             userViewHolder.progressBar.setVisibility(ProgressBar.GONE);
 
-                            if (db.getProduitPanierByIdProduit(s_item.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                            // The new quantity is the one stored in db plus one, whatever the text
+                            // on screen shows.
+                            int newQty = db.getProduitPanierByIdProduit(s_item.getIdLigneUniteVente()).getQuantiteProduit();
+                            if (newQty == 0) {
                                 // The line was taken out of the cart on another screen: the buy button
                                 // comes back instead.
                                 userViewHolder.btnAddToBasket.setText("Acheter");
@@ -389,9 +392,7 @@ public class SubCategoryProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 userViewHolder.section_plus_moins.setVisibility(View.GONE);
                                 return;
                             }
-                            // The new quantity is the one stored in db plus one, whatever the text
-                            // on screen shows.
-                            int newQty = db.getProduitPanierByIdProduit(s_item.getIdLigneUniteVente()).getQuantiteProduit() + 1;
+                            newQty = newQty + 1;
                             userViewHolder.qtyInBasket.setText(String.valueOf(newQty));
 
                             // Totals are recalculated from the unit price each time, not added to

@@ -271,7 +271,10 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                         public void run() {
                             normalViewHolder.qtyInBasket.setTextColor(Color.parseColor("#ffffff"));
                             normalViewHolder.progressBar.setVisibility(View.GONE);
-                            if (db.getProduitPanierByIdProduit(items.getIdLigneUniteVente()).getQuantiteProduit() == 0) {
+                            // The current quantity is read from the database row, whatever the
+                            // counter shows.
+                            int qtyProductBasket = db.getProduitPanierByIdProduit(items.getIdLigneUniteVente()).getQuantiteProduit();
+                            if (qtyProductBasket == 0) {
                                 // The line was taken out of the cart on another screen: the buy button
                                 // comes back instead.
                                 normalViewHolder.btnAddToBasket.setText("Acheter");
@@ -279,9 +282,6 @@ public class TypeArticleProductsListAdapter extends RecyclerView.Adapter<Recycle
                                 normalViewHolder.section_plus_moins.setVisibility(View.GONE);
                                 return;
                             }
-                            // The current quantity is read from the database row, whatever the
-                            // counter shows.
-                            int qtyProductBasket = db.getProduitPanierByIdProduit(items.getIdLigneUniteVente()).getQuantiteProduit();
                             qtyProductBasket++;
                             normalViewHolder.qtyInBasket.setText(String.valueOf(qtyProductBasket));
                             int price_per_order_item = Integer.parseInt(items.getPrixProduitNonFormatte()) * qtyProductBasket;
